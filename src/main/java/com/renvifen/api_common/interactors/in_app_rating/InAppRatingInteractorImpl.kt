@@ -1,0 +1,51 @@
+package com.renvifen.api_common.interactors.in_app_rating
+
+import com.renvifen.api_common.interactors.shared_prefs.SharedPrefsInteractor
+import com.renvifen.api_common.models.playground.InAppRating
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+
+import io.reactivex.rxjava3.core.Observable
+
+class InAppRatingInteractorImpl(val sahredPrefsInteractor: SharedPrefsInteractor) :
+    InAppRatingInteractor {
+
+    val fireStore: FirebaseFirestore = Firebase.firestore
+
+    override fun getRemoteConfigInAppRating(): Observable<InAppRating> {
+        return Observable.create { emitter ->
+            val remoteConfig = FirebaseRemoteConfig.getInstance()
+            // Fetch and activate first so getString below reads the newly activated values, not
+            // the previously active ones.
+            remoteConfig.fetchAndActivate()
+                .addOnCompleteListener { task ->
+                    try {
+                        // Every failure emits a fallback InAppRating(false, null, null, "")
+                        // through onNext, so this stream never signals onError.
+                        if (task.isSuccessful) {
+                            val lineupsString = remoteConfig.getString(IN_APP_RATING)
+                            try {
+                                val lineupObj =
+                                    Gson().fromJson(lineupsString, InAppRating::class.java)
+                                // The parsed config is saved to shared prefs before it is emitted.
+                                sahredPrefsInteractor.saveInAppRating(lineupObj)
+                                emitter.onNext(lineupObj)
+                            } catch (exc: Exception) {
+                                exc.printStackTrace()
+                                emitter.onNext(InAppRating(false, null, null, ""))
+                            }
+
+                        } else {
+                            emitter.onNext(InAppRating(false, null, null, ""))
+                        }
+                    }catch (exception: Exception){
+                        emitter.onNext(InAppRating(false, null, null, ""))
+                    }
+                }
+        }
+    }
+
+}

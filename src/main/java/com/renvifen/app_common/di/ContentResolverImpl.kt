@@ -1,0 +1,30 @@
+package com.renvifen.app_common.di
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.util.Base64
+import java.io.ByteArrayOutputStream
+import java.io.FileNotFoundException
+
+class ContentResolverImpl(val context: Context) : ContentResolver {
+
+    @Throws(FileNotFoundException::class)
+    override fun getBase64FromUri(uri: Uri): String {
+        // Always 400x400 whatever the source aspect ratio, so non-square images are stretched.
+        val bitmap = Bitmap.createScaledBitmap(
+            BitmapFactory.decodeStream(
+                context.contentResolver.openInputStream(uri)
+            ),
+            400,
+            400,
+            true
+        )
+        val baos = ByteArrayOutputStream()
+        // Base64.DEFAULT inserts line breaks into the encoded text.
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
+        val encodedString =  Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT)
+        return encodedString
+    }
+}

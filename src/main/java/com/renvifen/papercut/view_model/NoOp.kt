@@ -1,0 +1,4 @@
+package com.renvifen.papercut.view_model
+
+/** Triggers no action. */
+object NoOp : Data()

@@ -1,0 +1,12 @@
+package de.fennotix.cometlive
+
+import de.fennotix.favorites.matches.FavoritesVM
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Injection parameters are ignored, and each call builds a FavoritesVM with no dependencies.
+ */
+val FavoritesVMFactory: Scope.(DefinitionParameters) -> FavoritesVM = { _ ->
+    FavoritesVM()
+}

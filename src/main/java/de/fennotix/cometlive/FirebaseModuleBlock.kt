@@ -1,0 +1,12 @@
+package de.fennotix.cometlive
+
+import de.fennotix.playground.firebase.FirebaseVM
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+
+/**
+ * Injection parameters are forwarded to FirebaseVMFactory unchanged, so callers may pass none.
+ */
+val FirebaseModuleBlock: Module.() -> Unit = {
+    viewModel<FirebaseVM> { FirebaseVMFactory.invoke(this, it) }
+}

@@ -1,0 +1,12 @@
+package de.fennotix.cometlive
+
+import de.fennotix.matches.h2h.H2HVM
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+
+/**
+ * Lookup goes by the type H2HVM, and the work is delegated to H2hVMFactory.
+ */
+val H2hModuleBlock: Module.() -> Unit = {
+    viewModel<H2HVM> { H2hVMFactory.invoke(this, it) }
+}

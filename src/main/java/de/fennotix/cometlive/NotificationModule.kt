@@ -1,0 +1,13 @@
+package de.fennotix.cometlive
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+
+internal object NotificationModule : Function1<Module, Unit> {
+    override fun invoke(module: Module) {
+        module.apply {
+            // Koin runs NotificationVMFactory whenever it must create a new NotificationVM.
+            viewModel { NotificationVMFactory(this, it) }
+        }
+    }
+}

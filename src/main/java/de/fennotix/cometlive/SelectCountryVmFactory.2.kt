@@ -1,0 +1,12 @@
+package de.fennotix.cometlive
+
+import de.fennotix.onboarding.select_country.SelectCountryVM
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object SelectCountryVmFactory : Function2<Scope, DefinitionParameters, SelectCountryVM> {
+  /**
+   * Needs nothing from the scope, and the parameters passed at lookup are ignored.
+   */
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): SelectCountryVM = SelectCountryVM()
+}

@@ -1,0 +1,21 @@
+package de.fennotix.cometlive
+
+import de.fennotix.matches.single_club.SingleClubContainerVM
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+
+internal object SingleClubContinerModuleLambda : Function1<Module, Unit> {
+  override fun invoke(module: Module): Unit {
+    val rootScope = module.rootScope
+    val options = module.makeOptions(false)
+    // Factory kind with no qualifier, so each lookup of SingleClubContainerVM by class calls
+    // SingleClubContainerVmFactory anew.
+    val definition = BeanDefinition(rootScope, SingleClubContainerVM::class, null, SingleClubContainerVmFactory,
+        Kind.Factory, emptyList(), options)
+    rootScope.save(definition)
+    // Sets the viewmodel flag on the same definition object that was just saved.
+    definition.setIsViewModel()
+  }
+}

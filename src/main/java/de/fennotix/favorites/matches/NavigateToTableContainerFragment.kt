@@ -1,0 +1,9 @@
+package de.fennotix.favorites.matches
+
+import android.os.Bundle
+import com.renvifen.papercut.view_model.Data
+
+/**
+ * Equality compares the Bundle by reference, because Bundle does not override equals.
+ */
+data class NavigateToTableContainerFragment(val bundle: Bundle) : Data()

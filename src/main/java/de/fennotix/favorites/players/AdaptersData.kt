@@ -1,0 +1,12 @@
+package de.fennotix.favorites.players
+
+import com.renvifen.papercut.view_model.Data
+import de.fennotix.favorites.players.contoller.AdapterItem
+
+/**
+ * Holds the rows for the controller together with a page number.
+ */
+data class AdaptersData(
+    var mutableList: List<AdapterItem>,
+    val page: Int
+) : Data()

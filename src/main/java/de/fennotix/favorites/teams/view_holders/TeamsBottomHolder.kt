@@ -1,0 +1,8 @@
+package de.fennotix.favorites.teams.view_holders
+
+import de.fennotix.favorites.teams.view_holders.base.TeamsBaseHolder
+
+/**
+ * Adds no members; gives the bottom row its own holder type.
+ */
+class TeamsBottomHolder : TeamsBaseHolder()

@@ -1,0 +1,15 @@
+package de.fennotix.matches.competitions_elements.view_holder
+
+import com.airbnb.epoxy.EpoxyModelClass
+import de.fennotix.matches.R
+import de.fennotix.matches.competitions_elements.view_holder.base.CompetitionElementBaseModel
+
+@EpoxyModelClass
+abstract class CompetitionElementSingleBottomModel :
+    CompetitionElementBaseModel<CompetitionElementSingleBottomHolder>() {
+    /**
+     * Only the layout differs from the other competition element models. The rest comes from the
+     * base model.
+     */
+    override fun getDefaultLayout(): Int = R.layout.holder_competition_element_single_bottom
+}

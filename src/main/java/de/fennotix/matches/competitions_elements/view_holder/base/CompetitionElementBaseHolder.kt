@@ -1,0 +1,26 @@
+package de.fennotix.matches.competitions_elements.view_holder.base
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.airbnb.epoxy.EpoxyHolder
+import de.fennotix.matches.R
+
+/**
+ * Every layout used with a subclass must contain clRoot, tvName, ivBanner and ivFavorite.
+ */
+abstract class CompetitionElementBaseHolder : EpoxyHolder() {
+
+    lateinit var clRoot: ConstraintLayout
+    lateinit var tvName: TextView
+    lateinit var ivBanner: ImageView
+    lateinit var ivFavorite: ImageView
+
+    override fun bindView(itemView: View) {
+        clRoot = itemView.findViewById(R.id.clRoot)
+        tvName = itemView.findViewById(R.id.tvName)
+        ivBanner = itemView.findViewById(R.id.ivBanner)
+        ivFavorite = itemView.findViewById(R.id.ivFavorite)
+    }
+}

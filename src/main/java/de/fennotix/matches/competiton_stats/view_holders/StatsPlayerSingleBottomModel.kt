@@ -1,0 +1,15 @@
+package de.fennotix.matches.competiton_stats.view_holders
+
+import com.airbnb.epoxy.EpoxyModelClass
+
+import de.fennotix.matches.R
+import de.fennotix.matches.competiton_stats.view_holders.base.BaseStatsPlayerModel
+
+@EpoxyModelClass
+abstract class StatsPlayerSingleBottomModel : BaseStatsPlayerModel<StatsPlayerSingleBottomHolder>() {
+
+    /**
+     * Differs from the other player models only in the layout it inflates.
+     */
+    override fun getDefaultLayout(): Int = R.layout.holder_stats_player_single_bottom
+}

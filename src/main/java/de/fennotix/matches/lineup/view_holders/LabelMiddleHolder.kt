@@ -1,0 +1,8 @@
+package de.fennotix.matches.lineup.view_holders
+
+import de.fennotix.matches.lineup.view_holders.base.BaseLabelHolder
+
+/**
+ * Adds nothing to BaseLabelHolder. The separate type gives LabelMiddleModel its own holder.
+ */
+class LabelMiddleHolder : BaseLabelHolder()

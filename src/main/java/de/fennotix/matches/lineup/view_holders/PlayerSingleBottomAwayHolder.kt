@@ -1,0 +1,9 @@
+package de.fennotix.matches.lineup.view_holders
+
+import de.fennotix.matches.lineup.view_holders.base.BasePlayerHolder
+
+/**
+ * Adds nothing to BasePlayerHolder. The separate type gives the single bottom away row its own
+ * holder.
+ */
+class PlayerSingleBottomAwayHolder : BasePlayerHolder()

@@ -1,0 +1,8 @@
+package de.fennotix.matches.lineup.view_holders
+
+import de.fennotix.matches.lineup.view_holders.base.BasePlayerHolder
+
+/**
+ * Adds nothing to BasePlayerHolder. The separate type gives this home header row its own holder.
+ */
+class PlayerSingleBottomHeaderHomeHolder : BasePlayerHolder()

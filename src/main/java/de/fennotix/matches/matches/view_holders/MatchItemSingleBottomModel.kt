@@ -1,0 +1,18 @@
+package de.fennotix.matches.matches.view_holders
+
+import com.airbnb.epoxy.EpoxyModelClass
+
+import de.fennotix.matches.R
+import de.fennotix.matches.matches.view_holders.base.BaseMatchItemModel
+
+@EpoxyModelClass
+abstract class MatchItemSingleBottomModel : BaseMatchItemModel<MatchItemSingleBottomHolder>() {
+
+    /**
+     * Only the inflated layout distinguishes this from the other match row models.
+     */
+    override fun getDefaultLayout(): Int {
+        return R.layout.holder_match_item_single_bottom
+    }
+
+}

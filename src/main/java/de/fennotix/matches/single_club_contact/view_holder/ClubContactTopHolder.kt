@@ -1,0 +1,8 @@
+package de.fennotix.matches.single_club_contact.view_holder
+
+import de.fennotix.matches.single_club_contact.view_holder.base.BaseClubContactHolder
+
+/**
+ * Adds no views; holder_club_contact_top must contain every id the base binds.
+ */
+class ClubContactTopHolder : BaseClubContactHolder()

@@ -1,0 +1,13 @@
+package de.fennotix.matches.single_club_teams.view_holders
+
+import com.airbnb.epoxy.EpoxyModelClass
+import de.fennotix.matches.R
+import de.fennotix.matches.single_club_teams.view_holders.base.ClubTeamsBaseModel
+
+/**
+ * Only the layout differs; binding comes from ClubTeamsBaseModel.
+ */
+@EpoxyModelClass
+abstract class ClubTeamsSingleBottomModel : ClubTeamsBaseModel<ClubTeamsSingleBottomHolder>() {
+    override fun getDefaultLayout(): Int = R.layout.holder_club_teams_single_bottom
+}

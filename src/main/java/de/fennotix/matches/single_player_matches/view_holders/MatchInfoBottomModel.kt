@@ -1,0 +1,13 @@
+package de.fennotix.matches.single_player_matches.view_holders
+
+import com.airbnb.epoxy.EpoxyModelClass
+import de.fennotix.matches.R
+import de.fennotix.matches.single_player_matches.view_holders.base.BaseMatchInfoModel
+
+/**
+ * Epoxy generates MatchInfoBottomModel_ from this; only the layout differs between siblings.
+ */
+@EpoxyModelClass
+internal abstract class MatchInfoBottomModel : BaseMatchInfoModel<MatchInfoBottomHolder>() {
+    override fun getDefaultLayout(): Int = R.layout.holder_match_info_bottom
+}

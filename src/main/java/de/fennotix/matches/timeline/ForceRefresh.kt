@@ -1,0 +1,8 @@
+package de.fennotix.matches.timeline
+
+import com.renvifen.papercut.view_model.Data
+
+/**
+ * Stateless signal, so one shared instance is enough.
+ */
+object ForceRefresh : Data()

@@ -1,0 +1,8 @@
+package de.fennotix.matches.timeline.view_holders
+
+import de.fennotix.matches.timeline.view_holders.base.BaseTimelineSubstitutionHolder
+
+/**
+ * Adds nothing to the base holder; the distinct type is what its model binds.
+ */
+class TimelineSubstitutionHomeBottomHolder : BaseTimelineSubstitutionHolder()
