@@ -1,0 +1,6 @@
+package com.renvifen.papercut.view_model
+
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+
+data class DateDialogData(val dialogClass: DialogFragment, val tag: String, val bundle: Bundle? = null) : Data()

@@ -1,0 +1,3 @@
+package com.renvifen.papercut.view_model
+
+object ErrorLayout : ErrorPapercut()

@@ -1,0 +1,5 @@
+package com.renvifen.papercut.view_model
+
+interface RefreshListener {
+    fun onRefresh()
+}
