@@ -2,7 +2,7 @@ package com.renvifen.app_common.ads
 
 interface CometLiveAdsListener {
     /**
-     * Reports one ad interaction. Only competitionId may be null.
+     * Reports one ad interaction; what the view doesn't know yet is null.
      */
-    fun adInteraction(actionName: String, screenName: String, competitionId: Long?, adSize: String, contentId: String)
+    fun adInteraction(actionName: String, screenName: String?, competitionId: Long?, adSize: String?, contentId: String?)
 }

@@ -39,10 +39,10 @@ class LeavingAppDialog : DialogFragment() {
             }
             .setNegativeButton(resources.getText(R.string.yes)) { _, _ ->
                 analytics.log(
-                    event = FirebaseAnalytics.Event.SELECT_CONTENT,
+                    eventName = FirebaseAnalytics.Event.SELECT_CONTENT,
                     FirebaseAnalytics.Param.CONTENT_TYPE to requireArguments().getString(FirebaseAnalytics.Param.CONTENT_TYPE),
-                    FirebaseAnalytics.Param.CONTENT_ID to requireArguments().getString(
-                        FirebaseAnalytics.Param.CONTENT_ID),
+                    Analytics.CONTENT_ID to requireArguments().getString(
+                        Analytics.CONTENT_ID),
                 )
                 // A chooser lets the user pick the app that opens the url.
                 startActivity(

@@ -97,7 +97,7 @@ class InAppRatingBottomSheet : BottomSheetDialogFragment(), InAppReviewListener 
           inAppRatingManager.resetConditions()
           val emailIntent = Intent(Intent.ACTION_SENDTO)
           emailIntent.data =
-            Uri.parse("mailto:${inAppRatingManager.developerMail}?subject=" + getString(
+            Uri.parse("mailto:${inAppRatingManager.getDeveloperMail()}?subject=" + getString(
               R.string.feedback,
               requireContext().applicationInfo.loadLabel(requireActivity().packageManager).toString()
             ))
@@ -105,7 +105,7 @@ class InAppRatingBottomSheet : BottomSheetDialogFragment(), InAppReviewListener 
           // the recipient and subject as extras.
           val emailIntent1 = Intent()
           emailIntent1.putExtra(
-            Intent.EXTRA_EMAIL, arrayOf(inAppRatingManager.developerMail)
+            Intent.EXTRA_EMAIL, arrayOf(inAppRatingManager.getDeveloperMail())
           )
           emailIntent1.putExtra(
             Intent.EXTRA_SUBJECT, getString(

@@ -35,7 +35,7 @@ class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener 
 
         // With no timestamp, the dialog opens on today's date.
         if (!TextUtils.isEmpty(timeStamp)) {
-            val timeStampCalendar = timeStamp.formatDateToCalendar()
+            val timeStampCalendar = formatDateToCalendar(timeStamp)
             year = timeStampCalendar.get(Calendar.YEAR)
             month = timeStampCalendar.get(Calendar.MONTH)
             day = timeStampCalendar.get(Calendar.DAY_OF_MONTH)

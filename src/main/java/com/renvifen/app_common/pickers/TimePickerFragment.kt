@@ -39,7 +39,7 @@ class TimePickerFragment : DialogFragment(), TimePickerDialog.OnTimeSetListener 
         val selectionType = arguments!!.getInt(EXTRA_TYPE_SELECTION)
         val timestamp = arguments!!.getString(EXTRA_TIMESTAMP, "")
 
-        val timestampCalendar = timestamp.formatDateToCalendar()
+        val timestampCalendar = formatDateToCalendar(timestamp)
 
         // Only the range type moves the starting time. Every other type opens at the current time.
         when (selectionType) {
@@ -52,10 +52,10 @@ class TimePickerFragment : DialogFragment(), TimePickerDialog.OnTimeSetListener 
 
                 // A time carried in the timestamp takes precedence over every bound-based choice
                 // below.
-                if (timestamp.hasTimeInTimestamp()) {
+                if (hasTimeInTimestamp(timestamp)) {
                     hour = timestampCalendar.get(Calendar.HOUR_OF_DAY)
                     minute = timestampCalendar.get(Calendar.MINUTE)
-                } else if (timestampCalendar.isSameDay(calendarMax) && timestampCalendar.isSameDay(calendarMin)) {
+                } else if (isSameDay(timestampCalendar, calendarMax) && isSameDay(timestampCalendar, calendarMin)) {
                     val minMillis = convertHoursAndMinutesToMillis(calendarMin)
                     val maxMillis = convertHoursAndMinutesToMillis(calendarMax)
                     val nowMillis = convertHoursAndMinutesToMillis(c)
@@ -67,7 +67,7 @@ class TimePickerFragment : DialogFragment(), TimePickerDialog.OnTimeSetListener 
                         hour = calendarMin.get(Calendar.HOUR_OF_DAY)
                         minute = calendarMin.get(Calendar.MINUTE)
                     }
-                } else if (timestampCalendar.isSameDay(calendarMin)) {
+                } else if (isSameDay(timestampCalendar, calendarMin)) {
                     val minMillis = convertHoursAndMinutesToMillis(calendarMin)
                     val nowMillis = convertHoursAndMinutesToMillis(c)
 
@@ -78,7 +78,7 @@ class TimePickerFragment : DialogFragment(), TimePickerDialog.OnTimeSetListener 
                         hour = calendarMin.get(Calendar.HOUR_OF_DAY)
                         minute = calendarMin.get(Calendar.MINUTE)
                     }
-                } else if (timestampCalendar.isSameDay(calendarMax)) {
+                } else if (isSameDay(timestampCalendar, calendarMax)) {
                     val maxMillis = convertHoursAndMinutesToMillis(calendarMax)
                     val nowMillis = convertHoursAndMinutesToMillis(c)
 
@@ -125,7 +125,7 @@ class TimePickerFragment : DialogFragment(), TimePickerDialog.OnTimeSetListener 
             // Bounds and the custom title are set only when the timestamp shares a day with a
             // bound. Otherwise the whole day stays selectable and no range title is shown.
             SELECTION_TYPE_RANGE -> {
-                val t = timestamp.formatDateToCalendar()
+                val t = formatDateToCalendar(timestamp)
 
                 val calendarMax = Calendar.getInstance()
                 val calendarMin = Calendar.getInstance()
@@ -133,11 +133,11 @@ class TimePickerFragment : DialogFragment(), TimePickerDialog.OnTimeSetListener 
                 calendarMax.timeInMillis = arguments!!.getLong(EXTRA_MAX)
                 calendarMin.timeInMillis = arguments!!.getLong(EXTRA_MIN)
 
-                if (t.isSameDay(calendarMax) && t.isSameDay(calendarMin)) {
+                if (isSameDay(t, calendarMax) && isSameDay(t, calendarMin)) {
                     showHeaderAndBounderies(calendarMin, calendarMax, dialog)
-                } else if (t.isSameDay(calendarMin)) {
+                } else if (isSameDay(t, calendarMin)) {
                     showHeaderAndBounderies(calendarMin, null, dialog)
-                } else if (t.isSameDay(calendarMax)) {
+                } else if (isSameDay(t, calendarMax)) {
                     showHeaderAndBounderies(null, calendarMax, dialog)
                 }
 
@@ -179,19 +179,19 @@ class TimePickerFragment : DialogFragment(), TimePickerDialog.OnTimeSetListener 
         // CHANGE TITLE
         val minStringTime = resources
                 .getString(R.string.time,
-                        minCalendar?.get(Calendar.HOUR_OF_DAY).formatTimeDigitsForPrint() ?: "00",
-                        minCalendar?.get(Calendar.MINUTE).formatTimeDigitsForPrint() ?: "00")
+                        formatTimeDigitsForPrint(minCalendar?.get(Calendar.HOUR_OF_DAY)) ?: "00",
+                        formatTimeDigitsForPrint(minCalendar?.get(Calendar.MINUTE)) ?: "00")
 
         val maxStringTime = resources
                 .getString(R.string.time,
-                        maxCalendar?.get(Calendar.HOUR_OF_DAY).formatTimeDigitsForPrint() ?: "23",
-                        maxCalendar?.get(Calendar.MINUTE).formatTimeDigitsForPrint() ?: "59")
+                        formatTimeDigitsForPrint(maxCalendar?.get(Calendar.HOUR_OF_DAY)) ?: "23",
+                        formatTimeDigitsForPrint(maxCalendar?.get(Calendar.MINUTE)) ?: "59")
 
         // If the title layout has no tvTitle, the text is not set.
         titleView.findViewById<TextView>(R.id.tvTitle)
                 ?.text = resources.getString(R.string.time_range,
-                minStringTime.formatIntTime(),
-                maxStringTime.formatIntTime())
+                formatIntTime(minStringTime),
+                formatIntTime(maxStringTime))
     }
 
 

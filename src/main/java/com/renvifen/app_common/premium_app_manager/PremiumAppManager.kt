@@ -12,12 +12,12 @@ import com.google.android.play.core.review.ReviewManager
  * resets them after any explicit answer.
  */
 interface PremiumAppManager {
-    val lifecycleObserver: LifecycleObserver
+    fun getLifecycleObserver(): LifecycleObserver
     fun activity(activity: Activity)
     fun initPremiumApp()
     fun check(): Boolean
-    val backButtonOverrideState: Boolean
-    fun showPremiumAppCustomBottomSheet(fragmentActivity: FragmentActivity?)
+    fun getBackButtonOverrideState(): Boolean
+    fun showPremiumAppCustomBottomSheet(fragmentActivity: FragmentActivity)
     fun overrideBackButton(isEnabled: Boolean, screenName: String)
     fun showPremiumApp(reviewInfo: ReviewInfo, manager: ReviewManager)
     fun shouldShowPremiumAppManager(listener: InAppReviewListener, manager: ReviewManager)

@@ -1,0 +1,5 @@
+package com.renvifen.app_common.dialogs
+
+interface ForceLogoutListener {
+    fun logout()
+}
