@@ -1,0 +1,14 @@
+// Stand-in for the Twitter Kit SDK's TwitterCore: hands out the API client.
+package com.twitter.sdk.android.core
+
+class TwitterCore private constructor() {
+
+    val apiClient: TwitterApiClient by lazy { TwitterApiClient() }
+
+    companion object {
+        private val instance by lazy { TwitterCore() }
+
+        @JvmStatic
+        fun getInstance(): TwitterCore = instance
+    }
+}
