@@ -6,11 +6,12 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
 import io.reactivex.rxjava3.core.Observable
 
 class DombaLocationManagerImpl (val context: Context): DombaLocationManager {
 
-    val locationManager = FusedLocationProviderClient(context)
+    val locationManager: FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
 
 
     override fun getLocations(): Observable<Pair<Double, Double>> {

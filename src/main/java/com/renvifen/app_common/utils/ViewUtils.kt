@@ -45,6 +45,7 @@ fun getScreenWidthForAds(context: Context): Int =
  */
 fun String.getStringNumericValue(): Long = toLongOrNull() ?: fold(0L) { value, char -> value * 31 + char.code }
 
+@JvmName("stringNumericValue")
 fun getStringNumericValue(string: String): Long = string.getStringNumericValue()
 
 /**
