@@ -6,9 +6,9 @@ class TwitterCore private constructor() {
     val apiClient: TwitterApiClient by lazy { TwitterApiClient() }
 
     companion object {
-        private val instance by lazy { TwitterCore() }
+        private val core by lazy { TwitterCore() }
 
         @JvmStatic
-        fun getInstance(): TwitterCore = instance
+        fun getInstance(): TwitterCore = core
     }
 }
