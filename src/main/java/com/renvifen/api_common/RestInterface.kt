@@ -464,11 +464,12 @@ interface RestInterface {
         @Field(value = "client_secret") secret: String
     ): Call<Auth>
 
+    /**
+     * The URL comes whole: Retrofit takes no @Path parameters with @Url.
+     */
     @GET
     fun getFacebookPublicProfileData(
-        @Url url: String,
-        @Path("id") id: String,
-        @Path("type") action: String
+        @Url url: String
     ): Observable<Youtube>
 
     /**

@@ -1,5 +1,6 @@
 package de.fennotix.cometlive
 
+import com.renvifen.api.services.backendUrl
 import com.renvifen.api_common.RestInterface
 import com.renvifen.api_common.interactors.authorisation.AuthorisationInteractor
 import com.renvifen.api_common.interactors.authorisation.AuthorisationInteractorImpl
@@ -14,10 +15,10 @@ object AuthorisationInteractorDefinition :
         // still compiles. The last URL also appears in PickerInteractorDefinition.
         return AuthorisationInteractorImpl(
             restInterface,
-            "https://sso.auth-server.example/auth/realms/PLAY-DEV/protocol/openid-connect/token",
+            backendUrl("https://sso.auth-server.example/auth/realms/PLAY-DEV/protocol/openid-connect/token"),
             "<client-secret>",
             "<client-id>",
-            "https://backend.app-server.example/"
+            backendUrl("https://backend.app-server.example/")
         )
     }
 }

@@ -1,5 +1,6 @@
 package de.fennotix.cometlive
 
+import com.renvifen.api.services.backendUrl
 import com.renvifen.api_common.RestInterface
 import com.renvifen.api_common.interactors.pickers.PickerInteractor
 import com.renvifen.api_common.interactors.pickers.PickerInteractorImpl
@@ -11,6 +12,6 @@ object PickerInteractorDefinition : Function2<Scope, DefinitionParameters, Picke
         val restInterface = p1.get<RestInterface>()
         // This base URL is a literal repeated from AuthorisationInteractorDefinition, not a shared
         // constant, so the two must be edited together.
-        return PickerInteractorImpl(restInterface, "https://backend.app-server.example/")
+        return PickerInteractorImpl(restInterface, backendUrl("https://backend.app-server.example/"))
     }
 }

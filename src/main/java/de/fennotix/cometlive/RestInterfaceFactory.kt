@@ -2,6 +2,7 @@ package de.fennotix.cometlive
 
 import android.content.SharedPreferences
 
+import com.renvifen.api.services.backendUrl
 import com.renvifen.api.services.provideCallFactory
 import com.renvifen.api.services.provideConverterFactory
 import com.renvifen.api.services.provideOkHttpClient
@@ -18,9 +19,9 @@ internal object RestInterfaceFactory : Function2<Scope, DefinitionParameters, Re
         // OkHttp client is built from it.
         val preferences: SharedPreferences = scope.get(SharedPreferences::class, null, null)
         // Retrofit rejects a base URL that doesn't end in "/". Relative endpoint paths resolve
-        // beneath its last segment.
+        // beneath its last segment. The property cometlive.backend points it at the stand-in.
         return Retrofit.Builder()
-            .baseUrl("https://api.football-live.example/api/live/")
+            .baseUrl(backendUrl("https://api.football-live.example/api/live/"))
             .client(provideOkHttpClient(preferences))
             .addConverterFactory(provideConverterFactory())
             .addCallAdapterFactory(provideCallFactory())

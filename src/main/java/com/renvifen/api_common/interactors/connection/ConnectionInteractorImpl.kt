@@ -1,5 +1,6 @@
 package com.renvifen.api_common.interactors.connection
 
+import com.renvifen.api.services.backendUrl
 import com.renvifen.api_common.RestInterface
 import com.renvifen.api_common.models.playground.ConnectionData
 
@@ -16,7 +17,7 @@ class ConnectionInteractorImpl
     override fun getConnectionData(): Observable<ConnectionData> {
         // Any lookup error is replaced by ConnectionData built from the constructor's lat and
         // long, so subscribers never receive onError.
-        return restInterface.getCountryFromIp(URL).onErrorReturn {
+        return restInterface.getCountryFromIp(backendUrl(URL)).onErrorReturn {
             ConnectionData(
                 lat, long
             )

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable
 
 interface FacebookInteractor {
     /**
-     * The result is a nullable Youtube model, so callers must handle null.
+     * The page's posts, read as a Youtube model.
      */
-    fun getFacebookPublicProfileData(id: String): Observable<Youtube?>
+    fun getFacebookPublicProfileData(id: String): Observable<Youtube>
 }

@@ -1,5 +1,6 @@
 package com.renvifen.api_common.interactors.facebook
 
+import com.renvifen.api.services.backendUrl
 import com.renvifen.api_common.RestInterface
 import com.renvifen.api_common.models.playground.Youtube
 
@@ -11,9 +12,11 @@ class FacebookInteractorImpl
 ) :
     FacebookInteractor {
 
-    override fun getFacebookPublicProfileData(id: String): Observable<Youtube?> {
-        // Passes the URL template, the page id and the "posts" type together.
-        return interactor.getFacebookPublicProfileData(URL, id, "posts")
+    override fun getFacebookPublicProfileData(id: String): Observable<Youtube> {
+        // Fills the URL template with the page id and the "posts" type.
+        return interactor.getFacebookPublicProfileData(
+            backendUrl(URL.replace("{id}", id).replace("{type}", "posts"))
+        )
     }
 
 }

@@ -43,9 +43,8 @@ class FavoriteInteractorImpl(
     @SuppressLint("StaticFieldLeak") val context: Context,
 ) : FavoriteInteractor {
 
-    override fun getDefaultPrefs(): SharedPreferences {
-        return defaultSharedPreferences
-    }
+    override val defaultPrefs: SharedPreferences
+        get() = defaultSharedPreferences
 
     /**
      * Returns true when another favorite of this type may be added. When the limit is reached it
@@ -91,22 +90,22 @@ class FavoriteInteractorImpl(
     ): Boolean {
         return when (type) {
             TYPE_MATCHES -> {
-                allFavoritesMatches.size < preferences.preferences.maxFavoriteMatch
+                allFavoritesMatches.size < preferences.getPreferences().maxFavoriteMatch
             }
 
             TYPE_TEAMS -> {
-                allFavoritesMatches.size < preferences.preferences.maxFavoriteTeam
+                allFavoritesMatches.size < preferences.getPreferences().maxFavoriteTeam
             }
 
             TYPE_COMPETITIONS -> {
-                allFavoritesMatches.size < preferences.preferences.maxFavoriteCompetition
+                allFavoritesMatches.size < preferences.getPreferences().maxFavoriteCompetition
             }
 
             TYPE_PLAYERS -> {
-                allFavoritesMatches.size < preferences.preferences.maxFavoritePlayer
+                allFavoritesMatches.size < preferences.getPreferences().maxFavoritePlayer
             }
             else -> {
-                allFavoritesMatches.size < preferences.preferences.maxFavoriteTeam
+                allFavoritesMatches.size < preferences.getPreferences().maxFavoriteTeam
             }
         }
     }

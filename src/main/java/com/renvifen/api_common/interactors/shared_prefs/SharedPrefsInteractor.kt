@@ -25,12 +25,12 @@ interface SharedPrefsInteractor {
     fun getToken(): String?
     fun saveToken(token: String?)
 
-    fun getRoleTypes(): List<RoleType>
-    fun saveRoleTypes(roleTypes: List<RoleType>)
+    fun getRoleTypes(): List<RoleType>?
+    fun saveRoleTypes(roleTypes: List<RoleType>?)
 
-    fun saveInAppRating(inAppRating: InAppRating)
+    fun saveInAppRating(inAppRating: InAppRating?)
     /**
-     * Non-null, unlike getPreferences and getMember, so implementations must supply a fallback
+     * Non-null, unlike getMember, so implementations must supply a fallback
      * when nothing is stored.
      */
     fun getInAppRating(): InAppRating
@@ -42,12 +42,12 @@ interface SharedPrefsInteractor {
     fun saveFailedRefreshToken(token: String?)
 
     fun savePreferences(preferences: Preferences?)
-    fun getPreferences(): Preferences?
+    fun getPreferences(): Preferences
 
     fun saveMember(member: Member?)
     fun getMember(): Member?
 
-    fun savePremiumPopUp(inAppRating: InAppRating)
+    fun savePremiumPopUp(inAppRating: InAppRating?)
     fun getPremiumPopUp(): InAppRating
 
     fun saveUUID(uuid: String)

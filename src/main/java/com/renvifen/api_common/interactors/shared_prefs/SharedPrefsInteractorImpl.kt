@@ -38,7 +38,7 @@ class SharedPrefsInteractorImpl(val sharedPreferences: SharedPreferences) :
          * The token keys are private, so only the token methods below can name them.
          */
         private const val EXTRA_TOKEN = "EXTRA_TOKEN"
-        private const val EXTRA_REFRESH_TOKEN = "EXTRA_REFRESH_TOKEN"
+        private const val EXTRA_FAILED_REFRESH_TOKEN = "EXTRA_FAILED_REFRESH_TOKEN"
         const val EXTRA_IN_APP_RATINGS = "EXTRA_IN_APP_RATINGS"
         const val EXTRA_PREMIUM_APP = "EXTRA_PREMIUM_APP"
         const val EXTRA_ADS = "EXTRA_ADS"
@@ -66,7 +66,7 @@ class SharedPrefsInteractorImpl(val sharedPreferences: SharedPreferences) :
         return UUID.randomUUID().toString()
     }
 
-    override fun saveToken(token: String) {
+    override fun saveToken(token: String?) {
         sharedPreferences.edit {
             putString(EXTRA_TOKEN, token)
         }
@@ -88,19 +88,20 @@ class SharedPrefsInteractorImpl(val sharedPreferences: SharedPreferences) :
     }
 
     /**
-     * Stored under its own key, apart from the access token in saveToken.
+     * Stored under its own key, apart from the push token in saveToken and from the sign-in
+     * refresh token (EXTRA_REFRESH_TOKEN).
      */
     override fun getFailedRefreshToken(): String =
-        sharedPreferences.getString(EXTRA_REFRESH_TOKEN, "")!!
+        sharedPreferences.getString(EXTRA_FAILED_REFRESH_TOKEN, "")!!
 
-    override fun saveFailedRefreshToken(token: String) {
+    override fun saveFailedRefreshToken(token: String?) {
         sharedPreferences.edit {
-            putString(EXTRA_REFRESH_TOKEN, token)
+            putString(EXTRA_FAILED_REFRESH_TOKEN, token)
         }
     }
 
 
-    override fun savePreferences(preferences: Preferences) {
+    override fun savePreferences(preferences: Preferences?) {
         val prefsJson = Gson().toJson(preferences)
         sharedPreferences.edit {
             putString(EXTRA_PREFS_OBJ, prefsJson)
@@ -163,7 +164,7 @@ class SharedPrefsInteractorImpl(val sharedPreferences: SharedPreferences) :
         return member
     }
 
-    override fun saveMember(member: Member){
+    override fun saveMember(member: Member?){
         val memberJson = Gson().toJson(member)
         sharedPreferences.edit {
             putString(EXTRA_MEMBER, memberJson)

@@ -8,18 +8,17 @@ import io.reactivex.rxjava3.core.Observable
 
 interface TeamInteractor {
 
-    fun getTeamDetails(id: Long): Observable<Team?>
+    fun getTeamDetails(id: Long): Observable<Team>
     /**
-     * Pages are requested by page, pageSize and a text offset, and the match list inside
-     * PaginatedData may be null.
+     * Pages are requested by page, pageSize and a text offset.
      */
     fun getTeamPastMatches(
         id: Long, page: Int, pageSize: Int, offset: String
-    ): Observable<PaginatedData<List<PlayerMatchItem>?>>
+    ): Observable<PaginatedData<List<PlayerMatchItem>>>
 
     fun getTeamFutureMatches(
         id: Long, page: Int, pageSize: Int, offset: String
-    ): Observable<PaginatedData<List<PlayerMatchItem>?>>
+    ): Observable<PaginatedData<List<PlayerMatchItem>>>
 
     fun getTeams(id: Long): Observable<List<Team>>
 }

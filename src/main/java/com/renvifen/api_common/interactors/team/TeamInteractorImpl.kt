@@ -12,14 +12,14 @@ import io.reactivex.rxjava3.core.Observable
  * Every team call goes through logCrash; the user calls do not.
  */
 class TeamInteractorImpl(val restInterface: RestInterface) : TeamInteractor {
-    override fun getTeamDetails(id: Long): Observable<Team?> {
+    override fun getTeamDetails(id: Long): Observable<Team> {
         return restInterface.getTeamDetails(id)
             .logCrash()
     }
 
     override fun getTeamPastMatches(
         id: Long, page: Int, pageSize: Int, offset: String
-    ): Observable<PaginatedData<List<PlayerMatchItem>?>> {
+    ): Observable<PaginatedData<List<PlayerMatchItem>>> {
         // RestInterface takes offset before page and pageSize, so the arguments are reordered
         // here; mixing up the Int pair would swap page and size silently.
         return restInterface.getTeamPastMatches(id, offset, page, pageSize)
@@ -28,7 +28,7 @@ class TeamInteractorImpl(val restInterface: RestInterface) : TeamInteractor {
 
     override fun getTeamFutureMatches(
         id: Long, page: Int, pageSize: Int, offset: String
-    ): Observable<PaginatedData<List<PlayerMatchItem>?>> {
+    ): Observable<PaginatedData<List<PlayerMatchItem>>> {
         // Same reordering as the past-matches call: offset first, then page, then pageSize.
         return restInterface.getTeamFutureMatches(id, offset, page, pageSize)
             .logCrash()

@@ -6,11 +6,11 @@ import com.renvifen.api_common.models.playground.WorkspaceItem
 import io.reactivex.rxjava3.core.Observable
 
 /**
- * The profile check is keyed by a code string, and the member and workspace results may be null.
+ * The profile check is keyed by a code string.
  */
 interface UserInteractor {
 
-    fun getUser(): Observable<List<WorkspaceItem>?>
+    fun getUser(): Observable<List<WorkspaceItem>>
     fun isProfileComplete(code: String): Observable<Boolean>
-    fun getCurrentMember(): Observable<Member?>
+    fun getCurrentMember(): Observable<Member>
 }

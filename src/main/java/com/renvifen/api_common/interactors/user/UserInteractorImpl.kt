@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
  * Plain pass-through to RestInterface with no logCrash wrapping, so errors reach callers unlogged.
  */
 class UserInteractorImpl(val restInterface: RestInterface) : UserInteractor {
-    override fun getUser(): Observable<List<WorkspaceItem>?> {
+    override fun getUser(): Observable<List<WorkspaceItem>> {
 
         return restInterface.getUser()
     }
@@ -20,7 +20,7 @@ class UserInteractorImpl(val restInterface: RestInterface) : UserInteractor {
         return restInterface.isProfileComplete(code)
     }
 
-    override fun getCurrentMember(): Observable<Member?> {
+    override fun getCurrentMember(): Observable<Member> {
         return restInterface.getCurrentMember()
     }
 }

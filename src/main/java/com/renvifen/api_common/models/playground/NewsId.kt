@@ -1,0 +1,5 @@
+package com.renvifen.api_common.models.playground
+
+data class NewsId(
+    val id: Long
+)

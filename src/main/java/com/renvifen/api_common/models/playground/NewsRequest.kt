@@ -1,0 +1,8 @@
+package com.renvifen.api_common.models.playground
+
+/**
+ * The news sources to enable, in the order chosen.
+ */
+data class NewsRequest(
+    val enabled: MutableList<NewsId>
+)
