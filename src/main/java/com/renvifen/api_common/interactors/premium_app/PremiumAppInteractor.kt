@@ -7,5 +7,5 @@ interface PremiumAppInteractor {
     /**
      * Emits settings from remote config; failures yield a disabled value, not an error.
      */
-    fun getRemotePremiumAppSettings(): Observable<InAppRating>
+    val remotePremiumAppSettings: Observable<InAppRating>
 }

@@ -14,8 +14,8 @@ class PremiumAppInteractorImpl(
      * Each subscription starts its own remote fetch. The listener runs once, so exactly one value
      * is emitted and onError is never called.
      */
-    override fun getRemotePremiumAppSettings(): Observable<InAppRating> =
-        Observable.create { emitter ->
+    override val remotePremiumAppSettings: Observable<InAppRating>
+        get() = Observable.create { emitter ->
             FirebaseRemoteConfig.getInstance().fetchAndActivate()
                 .addOnCompleteListener { task ->
                     // Any failure falls back to a disabled rating
