@@ -29,8 +29,8 @@ class PremiumAppInteractorImpl(
                                     InAppRating::class.java
                                 )
                                 // Only a successfully parsed value is cached, so fallback values
-                                // never overwrite the stored rating.
-                                sahredPrefsInteractor.saveInAppRating(inAppRating)
+                                // never overwrite the stored premium settings.
+                                sahredPrefsInteractor.savePremiumPopUp(inAppRating)
                                 emitter.onNext(inAppRating)
                             } catch (e: Exception) {
                                 e.printStackTrace()
