@@ -6,8 +6,8 @@ import android.widget.FrameLayout
 import com.renvifen.app_common.R
 
 /**
- * A FrameLayout whose height follows its width: height = width x heightRatio (attribute
- * heightRatio, 1 when unset).
+ * A FrameLayout whose height can follow its width: with the attribute heightRatio set, height =
+ * width x heightRatio; without it, it measures as a plain FrameLayout.
  */
 class FrameLayoutWithRatio @JvmOverloads constructor(
     context: Context,
@@ -15,12 +15,13 @@ class FrameLayoutWithRatio @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val heightRatio: Float
+    private var heightRatio: Float? = null
 
     init {
         context.theme.obtainStyledAttributes(attrs, R.styleable.FrameLayoutWithRatio, 0, 0).apply {
             try {
-                heightRatio = getFloat(R.styleable.FrameLayoutWithRatio_heightRatio, 1f)
+                if (hasValue(R.styleable.FrameLayoutWithRatio_heightRatio))
+                    heightRatio = getFloat(R.styleable.FrameLayoutWithRatio_heightRatio, 1f)
             } finally {
                 recycle()
             }
@@ -28,10 +29,12 @@ class FrameLayoutWithRatio @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val width = MeasureSpec.getSize(widthMeasureSpec)
-        super.onMeasure(
-            widthMeasureSpec,
-            MeasureSpec.makeMeasureSpec((width * heightRatio).toInt(), MeasureSpec.EXACTLY)
-        )
+        val ratio = heightRatio
+        if (ratio == null) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        } else {
+            val height = (MeasureSpec.getSize(widthMeasureSpec) * ratio).toInt()
+            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
+        }
     }
 }
