@@ -29,7 +29,7 @@ object UserMessagingPlatform {
         context: Context,
         onSuccess: OnConsentFormLoadSuccessListener,
         onFailure: OnConsentFormLoadFailureListener
-    ) = onFailure.onConsentFormLoadFailure(FormError(1, "No consent form is served here."))
+    ) = onFailure.onConsentFormLoadFailure(FormError("No consent form is served here."))
 
     fun interface OnConsentFormLoadSuccessListener {
         fun onConsentFormLoadSuccess(consentForm: ConsentForm)
@@ -52,10 +52,8 @@ interface ConsentInformation {
     )
 
     object ConsentStatus {
-        const val UNKNOWN = 0
         const val NOT_REQUIRED = 1
         const val REQUIRED = 2
-        const val OBTAINED = 3
     }
 
     fun interface OnConsentInfoUpdateSuccessListener {
@@ -75,7 +73,7 @@ interface ConsentForm {
     }
 }
 
-class FormError(val errorCode: Int, val message: String)
+class FormError(val message: String)
 
 class ConsentRequestParameters private constructor(val tagForUnderAgeOfConsent: Boolean) {
 
