@@ -90,8 +90,10 @@ class InteractorsAgainstBackendTest {
     @Test
     fun matchesOfADayFollowTheHourOffset() {
         val matches = inject<MatchInteractor>()
-        // yesterday in UTC: 17:00 and 19:30; at UTC+14 that day ends before either, at 10:00 UTC
-        assertEquals(listOf(503L, 504L), matches.getMatchesBy(day(-1), "0").blockingFirst().any!!.map { it.id })
+        // yesterday in UTC: 17:00 and 19:30 (and, just after midnight, the live match that kicked
+        // off before it); at UTC+14 that day ends before either, at 10:00 UTC
+        val yesterday = matches.getMatchesBy(day(-1), "0").blockingFirst().any!!.map { it.id }
+        assertEquals(listOf(503L, 504L), yesterday.filter { it != 505L })
         assertEquals(listOf(509L), matches.getMatchesBy(day(-1), "14").blockingFirst().any!!.map { it.id })
     }
 
