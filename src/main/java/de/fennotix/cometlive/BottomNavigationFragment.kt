@@ -38,7 +38,7 @@ class BottomNavigationFragment : Fragment() {
 
         initialiseMobileAds()
         removewindowDrawable(activity)
-        changeStatusBarColor(fragment = this@BottomNavigationFragment, R.color.blue_harth, Mode.DARK)
+        changeStatusBarColor(R.color.blue_harth, Mode.DARK)
         setUpTheme(activity)
         checkForPP()
 
@@ -49,7 +49,7 @@ class BottomNavigationFragment : Fragment() {
 
     private fun initialiseMobileAds() {
         // A null ads value counts as false.
-        if (sharedPrefsInteractor.preferences.ads == true) {
+        if (sharedPrefsInteractor.getPreferences().ads == true) {
             (requireActivity() as MainActivity).initialiseMobileAds()
         }
     }
@@ -57,7 +57,7 @@ class BottomNavigationFragment : Fragment() {
     private fun checkForPP() {
         // EXTRA_SHOW_PP defaults to true when unset. A null shouldShowConsentScreen suppresses the
         // dialog.
-        if (sharedPrefsInteractor.getBoolean("EXTRA_SHOW_PP", true) && sharedPrefsInteractor.preferences.shouldShowConsentScreen == true){
+        if (sharedPrefsInteractor.getBoolean("EXTRA_SHOW_PP", true) && sharedPrefsInteractor.getPreferences().shouldShowConsentScreen == true){
             val dialog = PrivacyPolicyDialog()
             dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.customDialog)
             // Shown through childFragmentManager, so the dialog is owned by this fragment.
@@ -85,7 +85,7 @@ class BottomNavigationFragment : Fragment() {
         // Replaces the listener set by setupWithNavController. Every selection navigates to the
         // destination whose ID equals the menu item ID, so menu and nav graph IDs must match.
         requireView().findViewById<BottomNavigationView>(R.id.bottomNavigation)
-                .setOnItemSelectedListener {
+                .setOnNavigationItemSelectedListener {
                     navHostFragment.navController.navigate(it.itemId)
                     true
                 }
@@ -96,7 +96,7 @@ class BottomNavigationFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         // Reapply the app locale to the attached context
-        super.onAttach(context.checkLocalizaton(context.applicationContext as Application))
+        super.onAttach(checkLocalizaton(context, context.applicationContext as Application))
     }
 
 }

@@ -7,6 +7,7 @@ import org.koin.core.definition.Kind
 import org.koin.core.definition.Options
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
+import org.koin.dsl.module
 
 internal object FacebookModule : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -23,3 +24,6 @@ internal object FacebookModule : (Module) -> Unit {
         definition.setIsViewModel()
     }
 }
+
+// The module App starts.
+internal val facebookModule = module(moduleDeclaration = FacebookModule)

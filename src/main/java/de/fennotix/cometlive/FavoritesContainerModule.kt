@@ -7,6 +7,7 @@ import org.koin.core.definition.Kind
 import org.koin.core.definition.Options
 import org.koin.core.module.Module
 import org.koin.core.scope.ScopeDefinition
+import org.koin.dsl.module
 
 internal object FavoritesContainerModule : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -24,3 +25,6 @@ internal object FavoritesContainerModule : (Module) -> Unit {
         definition.setIsViewModel()
     }
 }
+
+// The module App starts.
+internal val favoritesContainerModule = module(moduleDeclaration = FavoritesContainerModule)

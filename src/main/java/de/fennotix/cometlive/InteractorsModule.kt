@@ -37,44 +37,36 @@ import org.koin.dsl.module
  */
 val interactors = module {
 
-    // Each get() is resolved by the constructor parameter's type when this interactor is
-    // requested, not at startup, so a missing binding only fails on first use.
-    factory<MatchInteractor> { MatchInteractorImpl(get(), get(), get(), get()) }
-    factory<EventsInteractor> { EventsInteractorImpl(get(), get()) }
-    factory<LineupInteractor> { LineupInteractorImpl(get()) }
-    factory<LeagueInteractor> { LeagueInteractorImpl(get()) }
-    factory<StatsInteractor> { StatsInteractorImpl(get(), get(), get()) }
-    factory<PlayerInteractor> { PlayerInteractorImpl(get(), get(), get()) }
-    factory<TeamInteractor> { TeamInteractorImpl(get(), get()) }
-    factory<TokenInteractor> { TokenInteractorImpl(get(), get()) }
-    factory<FavoriteInteractor> { FavoriteInteractorImpl(get(), get(), get()) }
-    factory<CompetitionInteractor> { CompetitionInteractorImpl(get(), get(), get()) }
-    factory<PreferencesInteractor> { PreferencesInteractorImpl(get()) }
-    factory<LocalAssetReader> { LocalAssetReaderImpl(get()) }
-    factory<TwitterInteractor> { TwitterInteractorImpl(get()) }
-    factory<SearchInteractor> { SearchInteractorImpl(get(), get()) }
-    factory<ValidatorInteractor> { ValidatorInteractorImpl(get(), get()) }
-    factory<FirestoreInteractor> { FirestoreInteractorImpl(get(), get()) }
-    factory<MapOverlayInteractor> { MapOverlayInteractorImpl(get(), get(), get(), get()) }
-    factory<InAppRatingInteractor> { InAppRatingInteractorImpl(get()) }
-    factory<FacebookInteractor> { FacebookInteractorImpl(get()) }
-    factory<RssInteractor> { RssInteractorImpl(get()) }
-    factory<PaymentInteractor> { PaymentInteractorImpl(get(), get()) }
-    factory<ConnectionInteractor> { ConnectionInteractorImpl(get(), get()) }
-    // Six dependencies are resolved on every request because this is a factory; any of them that
-    // is also a factory is built anew each time.
-    factory<AuthorisationInteractor> { AuthorisationInteractorImpl(get(), get(), get(), get(), get(), get()) }
+    // Each definition resolves its dependencies when its interactor is requested, not at
+    // startup, so a missing binding only fails on first use.
+    factory<MatchInteractor>(definition = MatchInteractorFactory)
+    factory<EventsInteractor>(definition = EventsInteractorDefinition)
+    factory<LineupInteractor>(definition = LineupInteractorFactory)
+    factory<LeagueInteractor>(definition = LeagueInteractorFactory)
+    factory<StatsInteractor>(definition = StatsInteractorFactory)
+    factory<PlayerInteractor>(definition = PlayerInteractorFactory)
+    factory<TeamInteractor>(definition = TeamInteractorFactory)
+    factory<TokenInteractor>(definition = TokenInteractorFactory)
+    factory<FavoriteInteractor>(definition = FavoriteInteractorFactory)
+    factory<CompetitionInteractor>(definition = CompetitionInteractorFactory)
+    factory<PreferencesInteractor>(definition = PreferencesInteractorFactory)
+    factory<LocalAssetReader>(definition = LocalAssetReaderFactory)
+    factory<TwitterInteractor>(definition = TwitterInteractorDefinition)
+    factory<SearchInteractor>(definition = SearchInteractorDefinition)
+    factory<ValidatorInteractor>(definition = ValidatorInteractorDefinition)
+    factory<FirestoreInteractor>(definition = FirestoreInteractorDefinition)
+    factory<MapOverlayInteractor>(definition = MapOverlayInteractorDefinition)
+    factory<InAppRatingInteractor>(definition = InAppRatingInteractorDefinition)
+    factory<FacebookInteractor>(definition = FacebookInteractorDefinition)
+    factory<RssInteractor>(definition = RssInteractorDefinition)
+    factory<PaymentInteractor>(definition = PaymentInteractorDefinition)
+    factory<ConnectionInteractor>(definition = ConnectionInteractorDefinition)
+    factory<AuthorisationInteractor>(definition = AuthorisationInteractorDefinition)
     // Bound to the interface, so consumers must ask for DombaLocationManager; asking for
     // DombaLocationManagerImpl finds no definition.
-    factory<DombaLocationManager> {
-        DombaLocationManagerImpl(
-            get(),
-            get(),
-            get()
-        )
-    }
-    factory<UserInteractor> { UserInteractorImpl(get(), get(), get(), get(), get(), get()) }
-    factory<PickerInteractor> { PickerInteractorImpl(get(), get()) }
-    factory<NewsInteractor> { NewsInteractorImpl(get()) }
-    factory<PremiumAppInteractor> { PremiumAppInteractorImpl(get()) }
+    factory<DombaLocationManager>(definition = DombaLocationManagerDefinition)
+    factory<UserInteractor>(definition = UserInteractorDefinition)
+    factory<PickerInteractor>(definition = PickerInteractorDefinition)
+    factory<NewsInteractor>(definition = NewsInteractorDefinition)
+    factory<PremiumAppInteractor>(definition = PremiumAppInteractorFactory)
 }

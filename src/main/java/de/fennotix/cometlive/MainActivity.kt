@@ -254,9 +254,9 @@ class MainActivity : BaseActivity() {
         // retry. An exception thrown by the retry is not caught here.
         try {
             createDynamicLink(
-                link = "https://share.example/d",
-                data = data,
-                binding = findViewById<RelativeLayout>(R.id.rlRoot),
+                linkUrl = "https://share.example/d",
+                shareData = data,
+                rlRoot = findViewById<RelativeLayout>(R.id.rlRoot),
                 activity = this
             )
         } catch (e: Exception) {
@@ -264,9 +264,9 @@ class MainActivity : BaseActivity() {
                 .subscribe { granted: Boolean ->
                     if (granted) {
                         createDynamicLink(
-                            link = "https://share.example/d",
-                            data = data,
-                            binding = findViewById<RelativeLayout>(R.id.rlRoot),
+                            linkUrl = "https://share.example/d",
+                            shareData = data,
+                            rlRoot = findViewById<RelativeLayout>(R.id.rlRoot),
                             activity = this
                         )
                     } else {

@@ -2,6 +2,7 @@ package de.fennotix.cometlive
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
 internal object NotificationModule : Function1<Module, Unit> {
     override fun invoke(module: Module) {
@@ -11,3 +12,6 @@ internal object NotificationModule : Function1<Module, Unit> {
         }
     }
 }
+
+// The module App starts.
+internal val notificationModule = module(moduleDeclaration = NotificationModule)

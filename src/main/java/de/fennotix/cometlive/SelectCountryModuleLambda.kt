@@ -5,17 +5,21 @@ import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
 internal object SelectCountryModuleLambda : Function1<Module, Unit> {
   override fun invoke(module: Module): Unit {
     val rootScope = module.rootScope
     val options = module.makeOptions(false)
     // Factory kind with no qualifier, so each lookup of SelectCountryVM by class calls
-    // SelectCountryVmFactory anew.
-    val definition = BeanDefinition(rootScope, SelectCountryVM::class, null, SelectCountryVmFactory, Kind.Factory,
+    // SelectCountryVMFactory anew.
+    val definition = BeanDefinition(rootScope, SelectCountryVM::class, null, SelectCountryVMFactory, Kind.Factory,
         emptyList(), options)
     rootScope.save(definition)
     // Sets the viewmodel flag on the same definition object that was just saved.
     definition.setIsViewModel()
   }
 }
+
+// The module App starts.
+internal val selectCountryModule = module(moduleDeclaration = SelectCountryModuleLambda)

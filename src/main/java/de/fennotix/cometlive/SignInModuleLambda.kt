@@ -5,6 +5,7 @@ import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
 internal object SignInModuleLambda : Function1<Module, Unit> {
   override fun invoke(module: Module): Unit {
@@ -19,3 +20,6 @@ internal object SignInModuleLambda : Function1<Module, Unit> {
     definition.setIsViewModel()
   }
 }
+
+// The module App starts.
+internal val signInModule = module(moduleDeclaration = SignInModuleLambda)

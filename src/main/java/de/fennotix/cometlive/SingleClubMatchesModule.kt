@@ -10,6 +10,6 @@ import org.koin.dsl.module
 internal val singleClubMatchesModule = module {
 
     // Provide view models
-    viewModel { SingleClubMatchesVM() }
+    viewModel(definition = SingleClubMatchesVmFactory)
 
 }

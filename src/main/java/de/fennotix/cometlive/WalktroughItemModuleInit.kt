@@ -2,6 +2,7 @@ package de.fennotix.cometlive
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
 private object WalktroughItemModuleInit : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -12,3 +13,6 @@ private object WalktroughItemModuleInit : (Module) -> Unit {
     }
 
 }
+
+// The module App starts.
+val walktroughItemModule = module(moduleDeclaration = WalktroughItemModuleInit)

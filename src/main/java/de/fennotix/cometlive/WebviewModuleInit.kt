@@ -2,6 +2,7 @@ package de.fennotix.cometlive
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
 private object WebviewModuleInit : (Module) -> Unit {
     override fun invoke(module: Module) {
@@ -12,3 +13,6 @@ private object WebviewModuleInit : (Module) -> Unit {
     }
 
 }
+
+// The module App starts.
+val webviewModule = module(moduleDeclaration = WebviewModuleInit)

@@ -10,7 +10,7 @@ internal object YoutubeVMFactory : (Scope, DefinitionParameters) -> YoutubeVM {
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): YoutubeVM =
         YoutubeVM(
-            rssInteractor = scope.get(),
+            interactor = scope.get(),
             analytics = scope.get()
         )
 }

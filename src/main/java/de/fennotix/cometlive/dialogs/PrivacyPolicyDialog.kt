@@ -70,7 +70,7 @@ class PrivacyPolicyDialog : DialogFragment(), PrivacyPolicyControllerListener {
 
         list.add(AdapterItem(TYPE_PRIVACY_POLICY_HEADER))
 
-        val legal = sharedPrefsInteractor.preferences.legal
+        val legal = sharedPrefsInteractor.getPreferences().legal
         // A null or empty legal list shows the header only, with no stub and no links.
         if (!legal.isNullOrEmpty()) {
             list.add(AdapterItem(TYPE_REVIEW_STUB))

@@ -75,7 +75,7 @@ fun navigateTo(activity: Activity, actionId: Int, bundle: Bundle) {
 fun createDynamicLink(linkUrl: String, shareData: ShareData, rlRoot: View, activity: Activity) {
   // A screenshot of rlRoot is shared as the image alongside the link.
   val bitmap: Bitmap = getScreenShootFromView(activity, rlRoot)
-  val uri: Uri? = storeBitmap(activity, bitmap)
+  val uri: Uri? = activity.storeBitmap(bitmap)
   // The shared link is linkUrl?p= followed by the Base64 of, for example, "id=7,type=TYPE_TEAM".
   val data = "id=${shareData.id},type=${shareData.type}".toByteArray()
   val encoder = Base64.getEncoder()

@@ -134,22 +134,22 @@ class InAppRatingManagerImpl(
      * preferences give false.
      */
     private fun hasAtLeastOnFavorite(): Boolean {
-        val matches = favoriteInteractor.getDefaultPrefs().all
+        val matches = favoriteInteractor.defaultPrefs.all
             .filter {
                 it.key.contains("matches")
             }
 
-        val teams = favoriteInteractor.getDefaultPrefs().all
+        val teams = favoriteInteractor.defaultPrefs.all
             .filter {
                 it.key.contains("teams")
             }
 
-        val players = favoriteInteractor.getDefaultPrefs().all
+        val players = favoriteInteractor.defaultPrefs.all
             .filter {
                 it.key.contains("players")
             }
 
-        val competitions = favoriteInteractor.getDefaultPrefs().all
+        val competitions = favoriteInteractor.defaultPrefs.all
             .filter {
                 it.key.contains("competitions")
             }

@@ -118,7 +118,7 @@ class NotificationService : FirebaseMessagingService(), KoinComponent {
         val definedData = message.data[NOTIFICATION_DATA]
         // Messages are dropped while the app is in the foreground and when the NOTIFICATION_DATA
         // entry is missing.
-        if (!BaseActivity.isInForeground() && definedData != null) {
+        if (!BaseActivity.isInForeground && definedData != null) {
             // News payloads carry a "guid" field, match event payloads do not
             if (definedData.contains(IS_NEWS_NOTIFICATION)) {
                 val remoteNewsMessageData =

@@ -44,7 +44,7 @@ class PremiumAppManagerImpl(
         if (inAppRating == null) {
             disposable.add(
                 interactor.remotePremiumAppSettings
-                    .onErrorReturn { sharedPrefsInteractor.premiumPopUp }
+                    .onErrorReturn { sharedPrefsInteractor.getPremiumPopUp() }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({

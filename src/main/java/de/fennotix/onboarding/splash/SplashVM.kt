@@ -57,7 +57,7 @@ class SplashVM(
                         firestoreInteractor.getAdConfiguration().onErrorReturn { Unit },
                         paymentInteractor.getSubscriptionStatusInfo(true)
                     ) { uuid: String, token: String, preferences: Preferences, _, payment ->
-                        adCache.setPurchaseInfo(payment.value)
+                        adCache.purchaseInfo = payment.value
                         // Only uuid, token and preferences go on. Ad configuration and payment
                         // results are used only for their side effects.
                         Triple(uuid, token, preferences)
@@ -198,12 +198,12 @@ class SplashVM(
             is NavigateToBottomNavigation -> {
                 hideErrorLayout()
                 _navigation.value =
-                    NavigationCommand.To(R.id.action_bottom_navigation_fragment, launchSingleTop = true)
+                    NavigationCommand.To(R.id.action_bottom_navigation_fragment)
             }
             is NavigateToWalktrough -> {
                 hideErrorLayout()
                 _navigation.value =
-                    NavigationCommand.To(R.id.action_walktrough_fragment, launchSingleTop = true)
+                    NavigationCommand.To(R.id.action_walktrough_fragment)
             }
             is DialogData -> {
                 _showDialog.value = data

@@ -39,7 +39,7 @@ class WalktroughVM(val sharedPrefsInteractor: SharedPrefsInteractor) : PapercutV
             .map<Data> {
                 val list = DataList()
                 var pagerList = ArrayList<PagerWrapper>()
-                val preferences = sharedPrefsInteractor.preferences
+                val preferences = sharedPrefsInteractor.getPreferences()
 
                 preferences.onboardingScreens?.forEachIndexed { index, screen ->
                     val visitData = Bundle().apply {

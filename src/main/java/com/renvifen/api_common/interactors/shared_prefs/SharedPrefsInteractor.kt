@@ -38,7 +38,7 @@ interface SharedPrefsInteractor {
     fun saveTenant(tenant: String)
     fun getTenant(): String?
 
-    fun getFailedRefreshToken(): String?
+    fun getFailedRefreshToken(): String
     fun saveFailedRefreshToken(token: String?)
 
     fun savePreferences(preferences: Preferences?)

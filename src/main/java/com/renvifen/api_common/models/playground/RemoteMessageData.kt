@@ -7,7 +7,7 @@ data class RemoteMessageData(
     val matchId: Long,
     val eventTypeFCD: String,
     val eventTypeName: String?,
-    val matchName: String?,
+    val matchName: String,
     val matchResult: String?,
     val competitionName: String?,
     val round: String?,

@@ -17,7 +17,7 @@ class SplashFragment : PapercutFragment<SplashVM>(SplashVM::class) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activity.setUpTheme()
+        setUpTheme(activity)
         // Emits a signal to SplashVM's initPublisher to start its initial load.
         viewModel.initPublisher.onNext(Unit)
     }

@@ -14,11 +14,8 @@ import kotlinx.android.synthetic.main.fragment_walktrough.view.*
 class WalktroughFragment : PapercutFragment<WalktroughVM>(WalktroughVM::class) {
 
     private lateinit var adapter: BaseViewPagerStateAdapter<WalktroughItemFragment>
-    private val layoutRes = R.layout.fragment_walktrough
+    override val layoutRes = R.layout.fragment_walktrough
 
-    override fun getLayoutRes(): Int {
-        return layoutRes
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

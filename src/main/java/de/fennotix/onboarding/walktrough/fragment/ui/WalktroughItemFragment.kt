@@ -19,11 +19,8 @@ class WalktroughItemFragment : PapercutFragment<WalktroughItemVM>(
 
     private lateinit var controller: WalktroughController
 
-    private val layoutRes = R.layout.fragment_item_walktrough
+    override val layoutRes = R.layout.fragment_item_walktrough
 
-    override fun getLayoutRes(): Int {
-        return layoutRes
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
