@@ -7,5 +7,5 @@ import de.fennotix.favorites.matches.controller.AdapterItem
  * Wraps the item list for the matches adapter as view-model data.
  */
 data class AdaptersData(
-    val mutableList: List<AdapterItem>
+    val mutableList: MutableList<AdapterItem>
 ) : Data()

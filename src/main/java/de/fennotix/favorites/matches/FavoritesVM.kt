@@ -48,8 +48,8 @@ class FavoritesVM(val interactor: FavoriteInteractor,
     val leagueTableClick = PublishSubject.create<Four<Long, String, String, Boolean>>()
 
 
-    override fun addObservable(list: ArrayList<Observable<out Data>>): ArrayList<Observable<out Data>> {
-        val clickSingleMatchObservable = clickSingleMatch.map {
+    override fun addObservable(list: ArrayList<Observable<Data>>): ArrayList<Observable<Data>> {
+        val clickSingleMatchObservable = clickSingleMatch.map<Data> {
             val bundle = Bundle()
             // The position indexes the displayed list, competition title rows included. Title rows
             // also carry their match, so a click on one opens that row's match. The list must
@@ -58,7 +58,7 @@ class FavoritesVM(val interactor: FavoriteInteractor,
             NavigateToSingleMatch(bundle)
         }
 
-        val leagueClickObservable = leagueTableClick.map { four ->
+        val leagueClickObservable = leagueTableClick.map<Data> { four ->
             val bundle = Bundle()
             bundle.putLong("EXTRA_DATA", four.first)
             bundle.putString("EXTRA_TITLE", four.second)
@@ -78,7 +78,7 @@ class FavoritesVM(val interactor: FavoriteInteractor,
             return@flatMap observable
         }
 
-        val analyticsObservable = analyticsPublisher.map {
+        val analyticsObservable = analyticsPublisher.map<Data> {
             analytics.log(
                 "screen_view",
                 ("screen_name" to "favorites_matches"),
@@ -129,7 +129,7 @@ class FavoritesVM(val interactor: FavoriteInteractor,
                 }
                 _isLoading.value = false
                 hideErrorLayout()
-                isEmptyState().value = EmptyStateData(true,
+                isEmptyState.value = EmptyStateData(true,
                     R.string.empty_favorite_matches_title,
                     R.string.empty_favorite_matches_subtitle
                 )
@@ -183,9 +183,9 @@ class FavoritesVM(val interactor: FavoriteInteractor,
         }
         logFavorites(message, liveAdapterData.value!![position].match!!, analytics, javaClass, "favorites_matches")
         if (liveAdapterData.value!![position].favoriteId == R.drawable.ic_star_on) {
-            interactor.saveFavorite(favoriteItemId = liveAdapterData.value!![position].match!!.id, favoriteItemType = "matches", disposable = longLive2Disposable)
+            interactor.saveFavorite(id = liveAdapterData.value!![position].match!!.id, type = "matches", disposable = longLive2Disposable)
         } else {
-            interactor.deleteFavorite(favoriteItemId = liveAdapterData.value!![position].match!!.id, favoriteItemType = "matches", disposable = longLive2Disposable)
+            interactor.deleteFavorite(id = liveAdapterData.value!![position].match!!.id, type = "matches", disposable = longLive2Disposable)
         }
         // Reassigning the same list notifies observers of the in-place change.
         liveAdapterData.value = liveAdapterData.value
@@ -264,7 +264,7 @@ class FavoritesVM(val interactor: FavoriteInteractor,
                     createItem(adapterList, "ITEM_BOTTOM", stamp, it)
                 } else {
                     // Null competition name or picture becomes an empty string.
-                    adapterList.add(AdapterItem("TYPE_COMPETITION_TITLE",stamp, competitionTitle = it.competition.name ?: "", competitionImg = it.competition.picture ?: "", competitionId =  it.competition.id, match = it))
+                    adapterList.add(AdapterItem("TYPE_COMPETITION_TITLE",stamp, title = it.competition.name ?: "", imageUrl = it.competition.picture ?: "", competitionId =  it.competition.id, match = it))
                     if (index == list.lastIndex) {
                         createItem(adapterList, "ITEM_SINGLE_BOTTOM", stamp,it)
                     } else {
@@ -295,18 +295,18 @@ class FavoritesVM(val interactor: FavoriteInteractor,
                 id,
                 dateStamp,
                 match.id,
-                matchStatus = fetMatchStatus(resources,match),
+                time = fetMatchStatus(resources,match),
                 favoriteId = when {
                     // The star reflects the stored favorite state for each match at build time.
                     interactor.getFavorite(match.id, "matches") -> R.drawable.ic_star_on
                     else -> R.drawable.ic_star_off
                 },
-                competitionName = match.competition.name ?: "",
-                backgroundTint = getBackgroundTint(match),
-                homeTeamRedCard = match.homeTeamRedCards,
-                awayTeamRedCard = match.awayTeamRedCards,
-                penaltyWinHome = match.homeTeamResult?.penaltyWin ?: false,
-                penaltyWinAway = match.awayTeamResult?.penaltyWin ?: false,
+                competition = match.competition.name ?: "",
+                tintColor = getBackgroundTint(match),
+                homeRedCard = match.homeTeamRedCards ?: 0,
+                awayRedCard = match.awayTeamRedCards ?: 0,
+                homePenaltyWin = match.homeTeamResult?.penaltyWin ?: false,
+                awayPenaltyWin = match.awayTeamResult?.penaltyWin ?: false,
                 match = match
             )
         )
@@ -323,8 +323,8 @@ class FavoritesVM(val interactor: FavoriteInteractor,
             match.liveStatus == "PLAYED" -> match.currentMinute ?: ""
             else -> resources.getString(
                 R.string.date_time_holder,
-                match.dateTimeUTC.getFormatedTime("dd.MM."),
-                match.dateTimeUTC.getFormatedTime("HH:mm")
+                getFormatedTime(match.dateTimeUTC, "dd.MM."),
+                getFormatedTime(match.dateTimeUTC, "HH:mm")
             )
         }
     }

@@ -7,6 +7,6 @@ import de.fennotix.favorites.players.contoller.AdapterItem
  * Holds the rows for the controller together with a page number.
  */
 data class AdaptersData(
-    var mutableList: List<AdapterItem>,
+    var mutableList: MutableList<AdapterItem>,
     val page: Int
 ) : Data()

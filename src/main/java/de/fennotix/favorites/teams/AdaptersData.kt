@@ -7,6 +7,6 @@ import de.fennotix.favorites.teams.controller.AdapterItem
  * Adapter items paired with the page index they were loaded for.
  */
 data class AdaptersData(
-    var mutableList: List<AdapterItem>,
+    var mutableList: MutableList<AdapterItem>,
     val page: Int
 ) : Data()

@@ -258,7 +258,7 @@ class TeamsVM(
         }
 
         // Teams mode is reported under the "clubs" screen name.
-        val analyticsObservable = analyticsPublisher.map {
+        val analyticsObservable = analyticsPublisher.map<Data> {
             analytics.log(
                 "screen_view",
                 "screen_name" to "favorites_${if (it) "competitions" else "clubs"}",
@@ -274,7 +274,7 @@ class TeamsVM(
             TimeUnit.MILLISECONDS
         ).map<Data> { it }.offToMainThread()
 
-        val clearObservable = clearClick.map { Clear }
+        val clearObservable = clearClick.map<Data> { Clear }
 
         list.add(itemClickObservable)
         list.add(initObservable)
@@ -325,9 +325,9 @@ class TeamsVM(
                 _isLoading.value = false
                 hideErrorLayout()
                 isEmptyState.value = EmptyStateData(
-                    show = true,
-                    emptyStateTitle = if (isCompetition) R.string.empty_favorite_competitions_title else R.string.empty_favorite_teams_title,
-                    emptyStateDescription = if (isCompetition) R.string.empty_favorite_competitions_subtitle else R.string.empty_favorite_teams_subtitle
+                    isEmpty = true,
+                    title = if (isCompetition) R.string.empty_favorite_competitions_title else R.string.empty_favorite_teams_title,
+                    description = if (isCompetition) R.string.empty_favorite_competitions_subtitle else R.string.empty_favorite_teams_subtitle
                 )
             }
             is NavigateToSinglePlayerContainerFragment -> {
@@ -578,14 +578,14 @@ class TeamsVM(
         )
 
         logFavorites(
-            eventName = if (item.favoriteId == R.drawable.ic_star_on) {
+            event = if (item.favoriteId == R.drawable.ic_star_on) {
                 "add_favorite"
             } else {
                 "remove_favorite"
             },
-            payload = item.payload.payloadCompetition ?: item.payload,
+            any = item.payload.payloadCompetition ?: item.payload,
             analytics = analytics,
-            javaClass = javaClass,
+            clazz = javaClass,
             screenName = "favorites_${if (isCompetition) "competitions" else "clubs"}"
         )
 

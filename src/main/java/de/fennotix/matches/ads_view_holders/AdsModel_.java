@@ -1,5 +1,6 @@
 package de.fennotix.matches.ads_view_holders;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -197,7 +198,7 @@ public class AdsModel_ extends AdsModel
     }
 
     @Override
-    protected AdsHolder createNewHolder() {
+    protected AdsHolder createNewHolder(ViewParent parent) {
         return new AdsHolder();
     }
 

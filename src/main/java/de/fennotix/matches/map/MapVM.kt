@@ -81,8 +81,8 @@ class MapVM(
                         PinItem(
                             id = match.id,
                             stadiumName = match.facility?.name ?: "",
-                            status = match.fetMatchStatus(),
-                            icon = vm.getPinDrawable(
+                            time = fetMatchStatus(match),
+                            pinId = vm.getPinDrawable(
                                 match.liveStatus,
                                 matchesOnFacility
                             ),
@@ -186,7 +186,7 @@ class MapVM(
                     "screen_view",
                     "screen_name" to "matches_map",
                     "screen_class" to javaClass,
-                    "match_date" to formatToCalendar(it, "yyyyMMdd").timeInMillis.formatToDateOnly("dd.MM.yyyy 00:00")
+                    "match_date" to formatToDateOnly(formatToCalendar(it, "yyyyMMdd").timeInMillis, "dd.MM.yyyy 00:00")
                 )
                 NoOp
             }

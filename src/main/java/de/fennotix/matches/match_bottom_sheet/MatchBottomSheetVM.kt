@@ -53,8 +53,8 @@ class MatchBottomSheetVM constructor(
 
     override fun addObservable(list: ArrayList<Observable<Data>>): ArrayList<Observable<Data>> {
         // stadion is read when the signal arrives, so initViewState assigns it before emitting.
-        val viewState = viewStatePublisher.map { ViewState(text = stadion) }
-        val initObservable = initPublisher.map {
+        val viewState = viewStatePublisher.map<Data> { ViewState(text = stadion) }
+        val initObservable = initPublisher.map<Data> {
             val adapterList = ArrayList<AdapterItem>()
             // Sorting puts each competition's matches next to each other, which createAdapterItems
             // needs to form groups. sortedBy is stable, so matches keep their order within a
@@ -65,14 +65,14 @@ class MatchBottomSheetVM constructor(
             createAdapterItems(date, adapterList, listSorted)
             AdaptersData(adapterList)
         }
-        val singlePageObservable = clickSingleMatch.map {
+        val singlePageObservable = clickSingleMatch.map<Data> {
             val bundle = Bundle()
             // position indexes the shown list, title rows included. Title rows also carry a match,
             // so the non-null assertion holds for them too.
             bundle.putLong("EXTRA_DATA", liveAdapterData.value!![it].match?.id!!)
             NavigateToSingleMatch(bundle = bundle)
         }
-        val leagueTableObservable = leagueTableClick.map {
+        val leagueTableObservable = leagueTableClick.map<Data> {
             val bundle = Bundle()
             bundle.putLong("EXTRA_DATA", it.first)
             bundle.putString("EXTRA_TITLE", it.second)
@@ -107,7 +107,7 @@ class MatchBottomSheetVM constructor(
                     NavigationCommand.To(
                         R.id.single_match_fragment,
                         data.bundle,
-                        popUpTo = R.id.nav_host_bottom_nav_fragment
+                        actionNavHost = R.id.nav_host_bottom_nav_fragment
                     )
                 )
             }
@@ -117,7 +117,7 @@ class MatchBottomSheetVM constructor(
                     NavigationCommand.To(
                         R.id.table_containers_fragment,
                         data.bundle,
-                        popUpTo = R.id.nav_host_bottom_nav_fragment
+                        actionNavHost = R.id.nav_host_bottom_nav_fragment
                     )
                 )
             }
@@ -203,7 +203,7 @@ class MatchBottomSheetVM constructor(
                             date,
                             competitionId = match.competition.id,
                             title = match.competition.name ?: "",
-                            competitionImageUrl = match.competition.picture ?: "",
+                            imageUrl = match.competition.picture ?: "",
                             match = match
                         )
                     )
@@ -244,10 +244,10 @@ class MatchBottomSheetVM constructor(
         val competitionName = match.competition.name ?: ""
         list.add(
             AdapterItem(
-                id, dateStamp, matchId, result = result, favoriteId = favoriteId,
-                competitionName = competitionName,
-                homeTeamTint = backgroundTint, homeRedCards = homeTeamRedCards,
-                awayRedCards = awayTeamRedCards,
+                id, dateStamp, matchId, time = result, favoriteId = favoriteId,
+                competition = competitionName,
+                tintColor = backgroundTint, homeRedCard = homeTeamRedCards ?: 0,
+                awayRedCard = awayTeamRedCards ?: 0,
                 homePenaltyWin = match.homeTeamResult?.penaltyWin ?: false,
                 awayPenaltyWin = match.awayTeamResult?.penaltyWin ?: false,
                 match = match

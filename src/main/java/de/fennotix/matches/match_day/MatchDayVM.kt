@@ -69,7 +69,7 @@ class MatchDayVM(
         val analyticsObservable = analyticsPublisher.map<Data> {
             // Converts the "yyyyMMdd" day key into "dd.MM.yyyy 00:00" for the match_date
             // parameter.
-            var date = it.formatToCalendar("yyyyMMdd").timeInMillis.formatToDateOnly("dd.MM.yyyy 00:00")
+            var date = formatToDateOnly(formatToCalendar(it, "yyyyMMdd").timeInMillis, "dd.MM.yyyy 00:00")
             val pair1 = "screen_name" to "matches_list"
             val pair2 = "screen_class" to javaClass
             val pair3 = "match_date" to date
@@ -122,7 +122,7 @@ class MatchDayVM(
             is NavigateToSingleMatch -> _navigation.value = NavigationCommand.To(
                 R.id.single_match_fragment,
                 data.bundle,
-                destination = R.id.nav_host_bottom_nav_fragment
+                actionNavHost = R.id.nav_host_bottom_nav_fragment
             )
             is EmptyState -> {
                 _isLoading.value = false
@@ -153,7 +153,7 @@ class MatchDayVM(
                 NavigationCommand.To(
                     R.id.table_containers_fragment,
                     data.bundle,
-                    destination = R.id.nav_host_bottom_nav_fragment
+                    actionNavHost = R.id.nav_host_bottom_nav_fragment
                 )
         }
     }
@@ -253,9 +253,9 @@ class MatchDayVM(
             }
             .onErrorReturn {
                 if (liveAdapterData.value == null)
-                    OnError(errorPapercut = ErrorLayout, throwable = it)
+                    OnError(error = ErrorLayout, throwable = it)
                 else
-                    OnError(errorPapercut = ErrorLayout, throwable = it)
+                    OnError(error = ErrorLayout, throwable = it)
             }
             .offToMainThread()
             .subscribe { onSubscribe(it) }
@@ -294,7 +294,7 @@ class MatchDayVM(
                             dateStamp,
                             0,
                             title = match.competition.name ?: "",
-                            thumbnailUrl = match.competition.picture.orEmpty(),
+                            imageUrl = match.competition.picture.orEmpty(),
                             competitionId = match.competition.id,
                             match = match
                         )
@@ -325,10 +325,10 @@ class MatchDayVM(
         match: Match
     ) {
         val id = match.id
-        val status = match.fetMatchStatus()
+        val status = fetMatchStatus(match)
         val backgroundTint = getBackgroundTint(match)
-        val rcHomeTeam = match.homeTeamRedCards
-        val rcHAwayTeam = match.awayTeamRedCards
+        val rcHomeTeam = match.homeTeamRedCards ?: 0
+        val rcHAwayTeam = match.awayTeamRedCards ?: 0
         // Favorite state is read from favoriteInteractor for every row each time the list is
         // rebuilt.
         val favoriteId =
@@ -345,17 +345,17 @@ class MatchDayVM(
 
         list.add(
             AdapterItem(
-                type = s,
-                dateStamp = dateStamp,
-                id = id,
-                fetdaMatchStatus = status,
+                id = s,
+                dayId = dateStamp,
+                fId = id,
+                time = status,
                 favoriteId = favoriteId,
-                competitionName = competition,
-                backgroundTint = backgroundTint,
-                rcHomeTeam = rcHomeTeam,
-                rcAwayTeam = rcHAwayTeam,
-                penaltyHome = penaltyHome,
-                penaltyAway = penaltyAway,
+                competition = competition,
+                tintColor = backgroundTint,
+                homeRedCard = rcHomeTeam,
+                awayRedCard = rcHAwayTeam,
+                homePenaltyWin = penaltyHome,
+                awayPenaltyWin = penaltyAway,
                 match = match
             )
         )
@@ -395,8 +395,8 @@ class MatchDayVM(
                 "${it.current}"
             } ?: "-")
 
-            val rcHomeTeam: Int = match.homeTeamRedCards
-            val rcHAwayTeam: Int = match.awayTeamRedCards
+            val rcHomeTeam: Int? = match.homeTeamRedCards
+            val rcHAwayTeam: Int? = match.awayTeamRedCards
 
             return if (_idHome == idHome && _idAway == idAway && _rcHomeTeam == rcHomeTeam && _rcHAwayTeam == rcHAwayTeam) {
                 Color.WHITE

@@ -76,7 +76,7 @@ class MatchesVM(
 
                 // Pages span from one week back to one week ahead
                 startDate.add(Calendar.WEEK_OF_MONTH, -1)
-                startDate.getBeggingOfTheDay()
+                getBeggingOfTheDay(startDate)
 
                 val endDate = Calendar.getInstance()
                 endDate.add(Calendar.WEEK_OF_MONTH, 1)
@@ -93,9 +93,9 @@ class MatchesVM(
 
                     val currentDate = Calendar.getInstance()
 
-                    val text = if (currentDate.isSameDay(startDate)) {
+                    val text = if (isSameDay(currentDate, startDate)) {
                         it.getString(R.string.today)
-                    } else startDate.timeInMillis.getDayName(Calendar.SHORT)
+                    } else getDayName(startDate.timeInMillis, Calendar.SHORT)
 
                     wrapperList.add(
                         PagerWrapper(
@@ -148,10 +148,9 @@ class MatchesVM(
                 // apply returns the same ViewState instance. onSubscribe re-posts it, which
                 // notifies observers of the changes.
                 viewStateLiveData.value!!.apply {
-                    date = pagerLiveData
+                    date = calendarToDate(pagerLiveData
                         .value!!.list[page].payload!!
-                        .toLong()
-                        .calendarToDate(2)
+                        .toLong(), 2)
                 }
             }
 
@@ -165,7 +164,7 @@ class MatchesVM(
                 // This goes through clearClick, so the search field is emptied by the Clear branch
                 // of onSubscribe.
                 clearSearch()
-                hideKeyboard()
+                _hideKeyboard.call()
 
                 viewStateLiveData.value!!.apply {
                     isChecked = isMapEnabled
@@ -197,7 +196,7 @@ class MatchesVM(
         }
 
         val clickSearch: Observable<Data> = searchPublisher.map { keyword ->
-            appCache.setKeyword(keyword)
+            appCache.keyword = keyword
             rxBus.publisSearchData.onNext(keyword)
 
             return@map NoOp
@@ -258,9 +257,9 @@ class MatchesVM(
 
     fun onDestroy() {
         // An empty keyword resets the cached search for the next screen.
-        appCache.setKeyword("")
+        appCache.keyword = ""
         clearSearch()
-        hideKeyboard()
+        _hideKeyboard.call()
     }
 
     override fun onEditorAction(viewId: Int, actionId: Int): Boolean {
@@ -297,7 +296,7 @@ class MatchesVM(
             actionName,
             "screen_name" to screenName,
             "screen_class" to this::class.java,
-            "match_date" to System.currentTimeMillis().formatToDateOnly("dd.MM.yyyy 00:00"),
+            "match_date" to formatToDateOnly(System.currentTimeMillis(), "dd.MM.yyyy 00:00"),
             "competition_id" to competitionId,
             "content_type" to adSize,
             "content_id" to contentId

@@ -64,7 +64,7 @@ class MatchesLiveVM(
                     "screen_view",
                     "screen_name" to "matches_live",
                     "screen_class" to this::class.java,
-                    "match_date" to System.currentTimeMillis().formatToDateOnly("dd.MM.yyyy 00:00")
+                    "match_date" to formatToDateOnly(System.currentTimeMillis(), "dd.MM.yyyy 00:00")
             )
             NoOp
         }
@@ -87,7 +87,7 @@ class MatchesLiveVM(
                 _navigation.value = NavigationCommand.To(
                         R.id.single_match_fragment,
                         this.bundle,
-                        nav_bar_layout_id = R.id.nav_host_bottom_nav_fragment
+                        actionNavHost = R.id.nav_host_bottom_nav_fragment
                 )
             else if (this is EmptyState) {
                 _isLoading.value = false
@@ -107,7 +107,7 @@ class MatchesLiveVM(
                 _navigation.value = NavigationCommand.To(
                         R.id.table_containers_fragment,
                         this.bundle,
-                        nav_bar_layout_id = R.id.nav_host_bottom_nav_fragment
+                        actionNavHost = R.id.nav_host_bottom_nav_fragment
                 )
         }
     }
@@ -119,7 +119,7 @@ class MatchesLiveVM(
     fun initData() {
         _isLoading.value = true
         // The timestamp is taken once per load and stamped on every item built from that response.
-        startTimerObservable(System.currentTimeMillis().formatTimeApi(), getTimeZone().toString())
+        startTimerObservable(formatTimeApi(System.currentTimeMillis()), getTimeZone().toString())
     }
 
     override fun onItemClick(position: Int) {
@@ -210,7 +210,7 @@ class MatchesLiveVM(
                                     match = mat,
                                     title = mat.competition.name ?: "",
                                     competitionId = mat.competition.id,
-                                    img = mat.competition.picture ?: "")
+                                    imageUrl = mat.competition.picture ?: "")
                     )
                     if (index == matchesList.lastIndex) {
                         createItem(adapterList, "ITEM_SINGLE_BOTTOM", dateStamp, mat)
@@ -236,20 +236,20 @@ class MatchesLiveVM(
                 AdapterItem(
                         id,
                         dateStamp,
-                        status = match.fetMatchStatus(),
-                        backgroundTint = getBackgroundTint(match),
-                        homeTeamRedCards = match.homeTeamRedCards,
-                        awayTeamRedCards = match.awayTeamRedCards,
+                        time = fetMatchStatus(match),
+                        tintColor = getBackgroundTint(match),
+                        homeRedCard = match.homeTeamRedCards ?: 0,
+                        awayRedCard = match.awayTeamRedCards ?: 0,
                         favoriteId = when {
                             // This is one favorite lookup per match, done synchronously while the
                             // list is built.
                             favoriteInteractor.getFavorite(match.id, "matches") -> de.fennotix.matches.R.drawable.ic_star_on
                             else -> de.fennotix.matches.R.drawable.ic_star_off
                         },
-                        competitionCode = match.competition.name ?: "",
+                        competition = match.competition.name ?: "",
                         match = match,
-                        homeTeamPenaltyWin = match.homeTeamResult?.penaltyWin ?: false,
-                        awayTeamPenaltyWin = match.awayTeamResult?.penaltyWin ?: false
+                        homePenaltyWin = match.homeTeamResult?.penaltyWin ?: false,
+                        awayPenaltyWin = match.awayTeamResult?.penaltyWin ?: false
                 )
         )
     }
@@ -302,7 +302,7 @@ class MatchesLiveVM(
                 actionName,
                 "screen_name" to screenName,
                 "screen_class" to this::class.java,
-                "match_date" to System.currentTimeMillis().formatToDateOnly("dd.MM.yyyy 00:00"),
+                "match_date" to formatToDateOnly(System.currentTimeMillis(), "dd.MM.yyyy 00:00"),
                 "competition_id" to competitionId,
                 "content_type" to adSize,
                 "content_id" to contentId

@@ -48,13 +48,13 @@ class FavoritesViewPagerAdapter(
         }
     }
 
-    override fun getCount() =
+    override fun getCount(): Int =
         pagerData.count()
 
     /**
      * Uses the default title when the entry has no tabTitle.
      */
-    override fun getPageTitle(position: Int) =
+    override fun getPageTitle(position: Int): CharSequence? =
         pagerData[position].tabTitle ?: super.getPageTitle(position)
 
     /**

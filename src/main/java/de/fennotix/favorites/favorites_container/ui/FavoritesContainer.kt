@@ -52,6 +52,6 @@ class FavoritesContainer : PapercutFragment<FavoritesContainerVM>(
 
         viewPager.addOnPageListener(viewModel)
 
-        domingueseAds.setListener(viewModel)
+        domingueseAds.listener = viewModel
     }
 }

@@ -50,7 +50,7 @@ class MatchesFragment : PapercutFragment<FavoritesVM>(FavoritesVM::class) {
         super.onStart()
         // Runs on every start, so data is reloaded with the current time each time the screen
         // comes back.
-        viewModel.initData(System.currentTimeMillis().formatTimeApi())
+        viewModel.initData(formatTimeApi(System.currentTimeMillis()))
     }
 
     override fun onResume() {

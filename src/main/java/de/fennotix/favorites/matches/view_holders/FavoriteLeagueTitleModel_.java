@@ -1,5 +1,6 @@
 package de.fennotix.favorites.matches.view_holders;
 
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -252,7 +253,7 @@ public class FavoriteLeagueTitleModel_ extends FavoriteLeagueTitleModel
   }
 
   @Override
-  protected FavoriteLeagueTitleHolder createNewHolder() {
+  protected FavoriteLeagueTitleHolder createNewHolder(ViewParent parent) {
     return new FavoriteLeagueTitleHolder();
   }
 

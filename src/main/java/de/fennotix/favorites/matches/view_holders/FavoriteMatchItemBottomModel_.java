@@ -1,5 +1,6 @@
 package de.fennotix.favorites.matches.view_holders;
 
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -387,7 +388,7 @@ public class FavoriteMatchItemBottomModel_ extends FavoriteMatchItemBottomModel 
   }
 
   @Override
-  protected FavoriteMatchItemBottomHolder createNewHolder() {
+  protected FavoriteMatchItemBottomHolder createNewHolder(ViewParent parent) {
     return new FavoriteMatchItemBottomHolder();
   }
 

@@ -1,5 +1,6 @@
 package de.fennotix.favorites.matches.view_holders;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -379,7 +380,7 @@ public class FavoriteMatchItemModel_ extends FavoriteMatchItemModel implements G
   }
 
   @Override
-  protected FavoriteMatchItemHolder createNewHolder() {
+  protected FavoriteMatchItemHolder createNewHolder(ViewParent parent) {
     return new FavoriteMatchItemHolder();
   }
 

@@ -1,5 +1,6 @@
 package de.fennotix.favorites.matches.view_holders;
 
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -386,7 +387,7 @@ public class FavoriteMatchItemSingleBottomModel_ extends FavoriteMatchItemSingle
   }
 
   @Override
-  protected FavoriteMatchItemSingleBottomHolder createNewHolder() {
+  protected FavoriteMatchItemSingleBottomHolder createNewHolder(ViewParent parent) {
     return new FavoriteMatchItemSingleBottomHolder();
   }
 

@@ -1,5 +1,6 @@
 package de.fennotix.favorites.matches.view_holders;
 
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -394,7 +395,7 @@ public class FavoriteMatchItemTopModel_ extends FavoriteMatchItemTopModel
   }
 
   @Override
-  protected FavoriteMatchItemTopHolder createNewHolder() {
+  protected FavoriteMatchItemTopHolder createNewHolder(ViewParent parent) {
     return new FavoriteMatchItemTopHolder();
   }
 

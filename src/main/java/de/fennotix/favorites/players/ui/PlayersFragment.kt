@@ -45,7 +45,7 @@ class PlayersFragment : PapercutFragment<PlayersVM>(PlayersVM::class) {
                     // Hides the keyboard only on a scroll callback whose vertical delta is exactly
                     // 20.
                     if (dy == 20) {
-                        viewModel.hideKeyboard()
+                        viewModel._hideKeyboard.call()
                     }
                 }
             }
@@ -53,7 +53,7 @@ class PlayersFragment : PapercutFragment<PlayersVM>(PlayersVM::class) {
             scrollListener?.run {
                 // A recreated view brings a new layout manager, so the listener is pointed at it
                 // instead of the old one.
-                setMLinearLayoutManager(epRecyclerView.layoutManager as LinearLayoutManager)
+                mLinearLayoutManager = epRecyclerView.layoutManager as LinearLayoutManager
             }
         epRecyclerView.run {
             // Never null here, because the branch above assigns it whenever it was null.

@@ -1,5 +1,6 @@
 package de.fennotix.favorites.players.view_holders;
 
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -242,7 +243,7 @@ public class SectionTitleModel_ extends SectionTitleModel
   }
 
   @Override
-  protected SectionTitleHolder createNewHolder() {
+  protected SectionTitleHolder createNewHolder(ViewParent parent) {
     return new SectionTitleHolder();
   }
 

@@ -1,5 +1,6 @@
 package de.fennotix.favorites.players.view_holders;
 
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -300,7 +301,7 @@ public class TimelineFavoritesPlayerBottomModel_ extends TimelineFavoritesPlayer
   }
 
   @Override
-  protected TimelinePlayerBottomHolder createNewHolder() {
+  protected TimelinePlayerBottomHolder createNewHolder(ViewParent parent) {
     return new TimelinePlayerBottomHolder();
   }
 

@@ -1,5 +1,6 @@
 package de.fennotix.favorites.players.view_holders;
 
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -284,7 +285,7 @@ public class TimelineFavoritesPlayerMiddleModel_ extends TimelineFavoritesPlayer
   }
 
   @Override
-  protected TimelinePlayerMiddleHolder createNewHolder() {
+  protected TimelinePlayerMiddleHolder createNewHolder(ViewParent parent) {
     return new TimelinePlayerMiddleHolder();
   }
 

@@ -1,5 +1,6 @@
 package de.fennotix.favorites.players.view_holders;
 
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -295,7 +296,7 @@ public class TimelineFavoritesPlayerSingleBottomModel_ extends TimelineFavorites
     }
 
     @Override
-    protected TimelineFavoritesPlayerSingleBottomHolder createNewHolder() {
+    protected TimelineFavoritesPlayerSingleBottomHolder createNewHolder(ViewParent parent) {
         return new TimelineFavoritesPlayerSingleBottomHolder();
     }
 

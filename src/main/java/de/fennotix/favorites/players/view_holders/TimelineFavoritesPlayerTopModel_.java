@@ -1,5 +1,6 @@
 package de.fennotix.favorites.players.view_holders;
 
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -284,7 +285,7 @@ public class TimelineFavoritesPlayerTopModel_ extends TimelineFavoritesPlayerTop
   }
 
   @Override
-  protected TimelinePlayerTopHolder createNewHolder() {
+  protected TimelinePlayerTopHolder createNewHolder(ViewParent parent) {
     return new TimelinePlayerTopHolder();
   }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvifen.app_common.extensions.setOnEditorActionListener
 import com.renvifen.app_common.listeners.EndlessScrollEventListener
 import com.renvifen.papercut.fragment.PapercutFragment
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChangeEvents
 import de.fennotix.favorites.R
 import de.fennotix.favorites.teams.TeamsVM
 import de.fennotix.favorites.teams.controller.TeamsController
@@ -52,7 +52,7 @@ class TeamsFragment : PapercutFragment<TeamsVM>(TeamsVM::class) {
 
         // An existing listener (view recreated) is kept and pointed at the new layout manager
         scrollListener?.let {
-            scrollListener?.setMLinearLayoutManager(epRecyclerView.layoutManager as LinearLayoutManager)
+            scrollListener?.mLinearLayoutManager = epRecyclerView.layoutManager as LinearLayoutManager
         } ?: let {
             scrollListener = object :
                 EndlessScrollEventListener(epRecyclerView.layoutManager as LinearLayoutManager) {
@@ -63,7 +63,7 @@ class TeamsFragment : PapercutFragment<TeamsVM>(TeamsVM::class) {
 
                 override fun onScroll(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     if (dy == 20) {
-                        viewModel.hideKeyboard()
+                        viewModel._hideKeyboard.call()
                     }
                 }
             }
@@ -92,7 +92,7 @@ class TeamsFragment : PapercutFragment<TeamsVM>(TeamsVM::class) {
     // Bound on every start, so this runs again each time the fragment returns to the foreground.
     override fun onStart() {
         super.onStart()
-        viewModel.initBindingsObservables(RxTextView.textChangeEvents(etSearch))
+        viewModel.initBindingsObservables(etSearch.textChangeEvents())
     }
 
     override fun onResume() {

@@ -1,5 +1,6 @@
 package de.fennotix.favorites.teams.view_holders;
 
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -335,7 +336,7 @@ public class TeamsBottomModel_ extends TeamsBottomModel
   }
 
   @Override
-  protected TeamsBottomHolder createNewHolder() {
+  protected TeamsBottomHolder createNewHolder(ViewParent parent) {
     return new TeamsBottomHolder();
   }
 

@@ -1,5 +1,6 @@
 package de.fennotix.favorites.teams.view_holders;
 
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -333,7 +334,7 @@ public class TeamsSingleBottomModel_ extends TeamsSingleBottomModel
   }
 
   @Override
-  protected TeamsSingleBottomHolder createNewHolder() {
+  protected TeamsSingleBottomHolder createNewHolder(ViewParent parent) {
     return new TeamsSingleBottomHolder();
   }
 

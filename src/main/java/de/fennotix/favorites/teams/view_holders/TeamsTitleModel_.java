@@ -1,5 +1,6 @@
 package de.fennotix.favorites.teams.view_holders;
 
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -244,7 +245,7 @@ public class TeamsTitleModel_ extends TeamsTitleModel implements GeneratedModel<
   }
 
   @Override
-  protected TemsTitleHolder createNewHolder() {
+  protected TemsTitleHolder createNewHolder(ViewParent parent) {
     return new TemsTitleHolder();
   }
 

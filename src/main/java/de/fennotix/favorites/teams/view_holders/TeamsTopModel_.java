@@ -1,5 +1,6 @@
 package de.fennotix.favorites.teams.view_holders;
 
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -328,7 +329,7 @@ public class TeamsTopModel_ extends TeamsTopModel implements GeneratedModel<Team
   }
 
   @Override
-  protected TeamsTopHolder createNewHolder() {
+  protected TeamsTopHolder createNewHolder(ViewParent parent) {
     return new TeamsTopHolder();
   }
 

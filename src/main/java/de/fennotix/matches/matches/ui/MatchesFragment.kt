@@ -18,9 +18,7 @@ import kotlinx.android.synthetic.main.fragment_matches.*
 
 class MatchesFragment : PapercutFragment<MatchesVM>(MatchesVM::class) {
 
-    private val layoutRes = R.layout.fragment_matches
-
-    override fun getLayoutRes() = layoutRes
+    override val layoutRes = R.layout.fragment_matches
 
     private lateinit var adapter: BaseViewPagerStateAdapter<MatchDayFragment>
 
@@ -33,8 +31,8 @@ class MatchesFragment : PapercutFragment<MatchesVM>(MatchesVM::class) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dombaAds.setScreenName("matches_list")
-        dombaAds.setListener(viewModel)
+        dombaAds.screenName = "matches_list"
+        dombaAds.listener = viewModel
         ivSearchButton.setOnClickListener { viewModel.clickSearchButton() }
         ivX.setOnClickListener { viewModel.clearSearch() }
         etSearch.setOnEditorActionListener(viewModel)

@@ -1,5 +1,6 @@
 package de.fennotix.matches.matches.view_holders;
 
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -242,7 +243,7 @@ public class LeagueTitleModel_ extends LeagueTitleModel implements GeneratedMode
   }
 
   @Override
-  protected LeagueTitleHolder createNewHolder() {
+  protected LeagueTitleHolder createNewHolder(ViewParent parent) {
     return new LeagueTitleHolder();
   }
 

@@ -46,10 +46,10 @@ abstract class MatchDateItemModel : EpoxyModelWithHolder<MatchDateItemHolder>() 
         val day = Calendar.getInstance()
         if (isSameDay(day, time)) {
             holder.tvDayName.text = holder.tvDay.context.getString(R.string.today)
-            holder.tvDay.text = this.time.getDayNumber().toString()
+            holder.tvDay.text = getDayNumber(this.time).toString()
         } else {
-            holder.tvDayName.text = this.time.getDayName(1)
-            holder.tvDay.text = this.time.getDayNumber().toString()
+            holder.tvDayName.text = getDayName(this.time, 1)
+            holder.tvDay.text = getDayNumber(this.time).toString()
         }
 
         // Both branches set a background so a recycled view never keeps another item's highlight.

@@ -1,5 +1,6 @@
 package de.fennotix.matches.matches.view_holders;
 
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -242,7 +243,7 @@ public class MatchDateItemModel_ extends MatchDateItemModel implements Generated
   }
 
   @Override
-  protected MatchDateItemHolder createNewHolder() {
+  protected MatchDateItemHolder createNewHolder(ViewParent parent) {
     return new MatchDateItemHolder();
   }
 

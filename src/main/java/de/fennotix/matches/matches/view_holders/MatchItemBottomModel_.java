@@ -1,5 +1,6 @@
 package de.fennotix.matches.matches.view_holders;
 
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -407,7 +408,7 @@ public class MatchItemBottomModel_ extends MatchItemBottomModel implements Gener
    * A new holder is created on every call and is never shared between views.
    */
   @Override
-  protected MatchItemBottomHolder createNewHolder() {
+  protected MatchItemBottomHolder createNewHolder(ViewParent parent) {
     return new MatchItemBottomHolder();
   }
 

@@ -1,5 +1,6 @@
 package de.fennotix.matches.matches.view_holders;
 
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -376,7 +377,7 @@ public class MatchItemModel_ extends MatchItemModel
   }
 
   @Override
-  protected MatchItemHolder createNewHolder() {
+  protected MatchItemHolder createNewHolder(ViewParent parent) {
     // A fresh holder is made for each new view.
     return new MatchItemHolder();
   }

@@ -1,5 +1,6 @@
 package de.fennotix.matches.matches.view_holders;
 
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -376,7 +377,7 @@ public class MatchItemSingleBottomModel_ extends MatchItemSingleBottomModel
   }
 
   @Override
-  protected MatchItemSingleBottomHolder createNewHolder() {
+  protected MatchItemSingleBottomHolder createNewHolder(ViewParent parent) {
     return new MatchItemSingleBottomHolder();
   }
 

@@ -1,5 +1,6 @@
 package de.fennotix.matches.matches.view_holders;
 
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -384,7 +385,7 @@ public class MatchItemTopModel_ extends MatchItemTopModel
   }
 
   @Override
-  protected MatchItemTopHolder createNewHolder() {
+  protected MatchItemTopHolder createNewHolder(ViewParent parent) {
     // A new holder is created for each view this model binds to.
     return new MatchItemTopHolder();
   }

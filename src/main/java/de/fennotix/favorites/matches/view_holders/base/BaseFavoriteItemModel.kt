@@ -54,8 +54,8 @@ abstract class BaseFavoriteItemModel<T : BaseFavoriteItemHolder>() : EpoxyModelW
                     favoriteId == R.drawable.ic_star_on
                 )
             )
-                holder.ivFavorite.madeAnimation(
-                    holder.rlFavorite,
+                madeAnimation(
+                    holder.ivFavorite, holder.rlFavorite,
                     if (favoriteId == R.drawable.ic_star_off) R.drawable.ic_star_on else R.drawable.ic_star_off,
                     onFavoriteClick
                 )

@@ -14,9 +14,9 @@ import org.koin.core.inject
 abstract class BaseMatchItemModel<T: BaseMatchItemHolder> : EpoxyModelWithHolder<T>(), KoinComponent{
 
     /**
-     * Resolved from Koin on first access, without synchronization.
+     * Resolved from Koin on first access.
      */
-    val favoriteInterface: FavoriteInteractor by inject(mode = LazyThreadSafetyMode.NONE)
+    val favoriteInterface: FavoriteInteractor by inject()
 
     // Favorite
     var fId: Long = -1
