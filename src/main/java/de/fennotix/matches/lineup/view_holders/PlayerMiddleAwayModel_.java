@@ -444,7 +444,7 @@ public class PlayerMiddleAwayModel_ extends PlayerMiddleAwayModel implements Gen
   }
 
   @Override
-  protected PlayerMiddleAwayHolder createNewHolder() {
+  protected PlayerMiddleAwayHolder createNewHolder(android.view.ViewParent parent) {
     return new PlayerMiddleAwayHolder();
   }
 

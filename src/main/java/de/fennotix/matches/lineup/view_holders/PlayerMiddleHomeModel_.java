@@ -449,7 +449,7 @@ public class PlayerMiddleHomeModel_ extends PlayerMiddleHomeModel implements Gen
   }
 
   @Override
-  protected PlayerMiddleHomeHolder createNewHolder() {
+  protected PlayerMiddleHomeHolder createNewHolder(android.view.ViewParent parent) {
     return new PlayerMiddleHomeHolder();
   }
 

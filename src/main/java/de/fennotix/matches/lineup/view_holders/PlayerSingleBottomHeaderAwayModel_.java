@@ -101,7 +101,7 @@ public class PlayerSingleBottomHeaderAwayModel_ extends
     }
 
     @Override
-    protected PlayerSingleBottomHeaderAwayHolder createNewHolder() {
+    protected PlayerSingleBottomHeaderAwayHolder createNewHolder(android.view.ViewParent parent) {
         return new PlayerSingleBottomHeaderAwayHolder();
     }
 

@@ -472,7 +472,7 @@ public class PlayerSingleBottomHomeModel_ extends PlayerSingleBottomHomeModel
      * instance.
      */
     @Override
-    protected PlayerSingleBottomHomeHolder createNewHolder() {
+    protected PlayerSingleBottomHomeHolder createNewHolder(android.view.ViewParent parent) {
         return new PlayerSingleBottomHomeHolder();
     }
 

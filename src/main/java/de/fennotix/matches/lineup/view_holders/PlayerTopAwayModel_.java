@@ -124,7 +124,7 @@ public class PlayerTopAwayModel_ extends PlayerTopAwayModel implements Generated
     }
 
     @Override
-    protected PlayerTopAwayHolder createNewHolder() {
+    protected PlayerTopAwayHolder createNewHolder(android.view.ViewParent parent) {
         return new PlayerTopAwayHolder();
     }
 

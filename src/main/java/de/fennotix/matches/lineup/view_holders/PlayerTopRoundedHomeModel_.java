@@ -457,7 +457,7 @@ public class PlayerTopRoundedHomeModel_ extends PlayerTopRoundedHomeModel implem
   }
 
   @Override
-  protected PlayerTopRoundedHomeHolder createNewHolder() {
+  protected PlayerTopRoundedHomeHolder createNewHolder(android.view.ViewParent parent) {
     return new PlayerTopRoundedHomeHolder();
   }
 

@@ -261,7 +261,7 @@ public class RefereeLebelModel_ extends RefereeLebelModel implements GeneratedMo
   }
 
   @Override
-  protected RefereeLebelHolder createNewHolder() {
+  protected RefereeLebelHolder createNewHolder(android.view.ViewParent parent) {
     return new RefereeLebelHolder();
   }
 

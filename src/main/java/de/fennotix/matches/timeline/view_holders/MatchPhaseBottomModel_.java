@@ -192,7 +192,7 @@ public class MatchPhaseBottomModel_ extends MatchPhaseBottomModel implements Gen
   }
 
   @Override
-  protected MatchPhaseBottomHolder createNewHolder() {
+  protected MatchPhaseBottomHolder createNewHolder(android.view.ViewParent parent) {
     return new MatchPhaseBottomHolder();
   }
 

@@ -188,7 +188,7 @@ public class MatchPhaseMiddleModel_ extends MatchPhaseMiddleModel implements Gen
   }
 
   @Override
-  protected MatchPhaseMiddleHolder createNewHolder() {
+  protected MatchPhaseMiddleHolder createNewHolder(android.view.ViewParent parent) {
     return new MatchPhaseMiddleHolder();
   }
 

@@ -294,8 +294,13 @@ public class TimelineCommentModel_ extends TimelineCommentModel
   }
 
   @Override
-  protected TimelineCommentHolder createNewHolder() {
+  protected TimelineCommentHolder createNewHolder(android.view.ViewParent parent) {
     return new TimelineCommentHolder();
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return de.fennotix.matches.R.layout.holder_timeline_comment;
   }
 
   @Override

@@ -211,8 +211,13 @@ public class TimelineEventHomeTopModel_ extends TimelineEventHomeTopModel
   }
 
   @Override
-  protected TimelineEventHomeTopHolder createNewHolder() {
+  protected TimelineEventHomeTopHolder createNewHolder(android.view.ViewParent parent) {
     return new TimelineEventHomeTopHolder();
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return de.fennotix.matches.R.layout.holder_timeline_event_top;
   }
 
   @Override

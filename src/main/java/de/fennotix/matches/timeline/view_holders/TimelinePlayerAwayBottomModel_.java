@@ -380,8 +380,13 @@ public class TimelinePlayerAwayBottomModel_ extends TimelinePlayerAwayBottomMode
   }
 
   @Override
-  protected TimelinePlayerAwayBottomHolder createNewHolder() {
+  protected TimelinePlayerAwayBottomHolder createNewHolder(android.view.ViewParent parent) {
     return new TimelinePlayerAwayBottomHolder();
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return de.fennotix.matches.R.layout.holder_timeline_player_away_bottom;
   }
 
   /**

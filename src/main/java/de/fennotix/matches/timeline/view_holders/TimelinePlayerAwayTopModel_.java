@@ -384,8 +384,13 @@ public class TimelinePlayerAwayTopModel_ extends TimelinePlayerAwayTopModel
   }
 
   @Override
-  protected TimelinePlayerAwayTopHolder createNewHolder() {
+  protected TimelinePlayerAwayTopHolder createNewHolder(android.view.ViewParent parent) {
     return new TimelinePlayerAwayTopHolder();
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return de.fennotix.matches.R.layout.holder_timeline_player_away_top;
   }
 
   /**

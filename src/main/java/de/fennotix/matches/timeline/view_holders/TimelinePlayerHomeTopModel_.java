@@ -373,8 +373,13 @@ public class TimelinePlayerHomeTopModel_ extends TimelinePlayerHomeTopModel
   }
 
   @Override
-  protected TimelinePlayerHomeTopHolder createNewHolder() {
+  protected TimelinePlayerHomeTopHolder createNewHolder(android.view.ViewParent parent) {
     return new TimelinePlayerHomeTopHolder();
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return de.fennotix.matches.R.layout.holder_timeline_player_top;
   }
 
   @Override
