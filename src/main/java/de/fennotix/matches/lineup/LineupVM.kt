@@ -24,7 +24,7 @@ import de.fennotix.matches.single_player_container.ui.SinglePlayerContainerFragm
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-internal class LineupVM(
+class LineupVM(
     val interactor: LineupInteractor,
     val rxBus: RxBus,
     val analytics: Analytics
@@ -67,7 +67,7 @@ internal class LineupVM(
                 Pair("competition_parent_id", it.competition.parentId),
                 Pair("competition_parent_name", it.competition.parentName),
                 Pair("competition_round", it.round),
-                Pair("match_date", it.dateTimeUTC.formatToDateOnly("dd.MM.yyyy HH:mm")),
+                Pair("match_date", formatToDateOnly(it.dateTimeUTC, "dd.MM.yyyy HH:mm")),
                 Pair("match_id", it.id)
             )
             NoOp
@@ -110,7 +110,7 @@ internal class LineupVM(
                 _navigation.value = NavigationCommand.To(
                     R.id.single_player_container_fragment,
                     data.bundle,
-                    destinationRootNavHostId = R.id.nav_host_bottom_nav_fragment
+                    actionNavHost = R.id.nav_host_bottom_nav_fragment
                 )
             }
         }
@@ -166,7 +166,7 @@ internal class LineupVM(
                     // empty section adds nothing.
                     if(sizeSubs != 0) {
                         val title = resources.getString(R.string.substitutes)
-                        adapterListSubs.add(AdapterLineItem(id = "LINEUP_TITLE", name = title))
+                        adapterListSubs.add(AdapterLineItem(id = "LINEUP_TITLE", title = title))
                     }
                     for(i in 0 until sizeSubs) {
                         if(homeSubs.size > i) adapterListSubs.add(addItemData("LINEUP_HOME_MIDDLE", homeSubs[i], false))
@@ -179,7 +179,7 @@ internal class LineupVM(
 
                     if(sizeTeamOfficials != 0) {
                         val title = resources.getString(R.string.team_officials)
-                        adapterListTeamOfficials.add(AdapterLineItem(id = "LINEUP_TITLE", name = title))
+                        adapterListTeamOfficials.add(AdapterLineItem(id = "LINEUP_TITLE", title = title))
                     }
                     for(i in 0 until sizeTeamOfficials) {
                         if(lineup.home.officials.size > i) adapterListTeamOfficials.add(

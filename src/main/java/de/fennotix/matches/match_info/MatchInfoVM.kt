@@ -66,7 +66,7 @@ class MatchInfoVM(val interactor: MatchInteractor,
                                 resources.getString(R.string.competition),
                                 match.competition?.name ?: resources.getString(
                                     R.string.slash
-                                ), imageUrl = match.competition?.picture ?: "", subLabel = resources.getString(
+                                ), imageUrl = match.competition?.picture ?: "", payload = resources.getString(
                                     R.string.competition
                                 )
                             )
@@ -89,7 +89,7 @@ class MatchInfoVM(val interactor: MatchInteractor,
                                     match.competition?.parentName
                                         ?: resources.getString(R.string.slash),
                                     imageUrl = match.competition?.picture ?: "",
-                                    subLabel = resources.getString(R.string.parent_competition)
+                                    payload = resources.getString(R.string.parent_competition)
                                 )
                             )
                         }
@@ -117,7 +117,7 @@ class MatchInfoVM(val interactor: MatchInteractor,
                                 R.drawable.ic_stadium,
                                 resources.getString(R.string.stadium),
                                 match.facility?.name ?: "",
-                                subLabel = resources.getString(
+                                payload = resources.getString(
                                         R.string.place_holder,
                                         match.facility?.address ?: "",
                                         match.facility?.place
@@ -145,7 +145,7 @@ class MatchInfoVM(val interactor: MatchInteractor,
                                     R.drawable.ic_stadium,
                                     resources.getString(R.string.pitch),
                                     match.facility?.field?.name ?: "",
-                                    subLabel = resources.getString(
+                                    payload = resources.getString(
                                         R.string.place_holder,
                                         match.facility?.address ?: "",
                                         match.facility?.place
@@ -184,14 +184,14 @@ class MatchInfoVM(val interactor: MatchInteractor,
                                     ID_PLAYER,
                                     R.drawable.ic_kits,
                                     resources.getString(R.string.player_kits),
-                                    homeFieldLabel = resources.getString(
+                                    titleLeft = resources.getString(
                                         R.string.home
                                     ),
-                                    awayFieldLabel = resources.getString(
+                                    titleRight = resources.getString(
                                         R.string.away
                                     ),
-                                    homeFieldKit = matchInfo.homeKit ?: "",
-                                    awayFieldKit = matchInfo.awayKit ?: ""
+                                    homeKit = matchInfo.homeKit ?: "",
+                                    awayKit = matchInfo.awayKit ?: ""
                                 )
                             )
                         // Same rule as the player kits, told apart by ID_GK because both rows
@@ -203,14 +203,14 @@ class MatchInfoVM(val interactor: MatchInteractor,
                                     ID_GK,
                                     R.drawable.ic_kits,
                                     resources.getString(R.string.gk_player_kits),
-                                    homeFieldLabel = resources.getString(
+                                    titleLeft = resources.getString(
                                         R.string.home
                                     ),
-                                    awayFieldLabel = resources.getString(
+                                    titleRight = resources.getString(
                                         R.string.away
                                     ),
-                                    homeFieldKit = matchInfo.homeGKKit ?: "",
-                                    awayFieldKit = matchInfo.awayGKKit ?: ""
+                                    homeKit = matchInfo.homeGKKit ?: "",
+                                    awayKit = matchInfo.awayGKKit ?: ""
                                 )
                             )
                         // The referee has a single kit, so the away column is hidden.
@@ -221,9 +221,9 @@ class MatchInfoVM(val interactor: MatchInteractor,
                                     ID_REFEREE,
                                     R.drawable.ic_kits,
                                     resources.getString(R.string.referee_kits),
-                                    homeFieldLabel = "",
-                                    homeFieldKit = matchInfo.refereeKit ?: "",
-                                    showAwayKit = false
+                                    titleLeft = "",
+                                    homeKit = matchInfo.refereeKit ?: "",
+                                    rightVisible = false
                                 )
                             )
 
@@ -243,10 +243,10 @@ class MatchInfoVM(val interactor: MatchInteractor,
                             adapterData.add(
                                 AdapterItem(
                                     typeId = "TYPE_REFEREE_LABEL",
-                                    itemId = R.drawable.ic_officials.toString(),
-                                    itemIcon = R.drawable.ic_officials,
-                                    mainPrefix = resources.getString(R.string.match_officials),
-                                    mainLabel = ""
+                                    id = R.drawable.ic_officials.toString(),
+                                    imageId = R.drawable.ic_officials,
+                                    label = resources.getString(R.string.match_officials),
+                                    subLabel = ""
                                 )
                             )
 
@@ -259,10 +259,10 @@ class MatchInfoVM(val interactor: MatchInteractor,
                                             "TYPE_OFFICIAL_BOTTOM"
                                         else
                                             "TYPE_OFFICIAL_MIDDLE",
-                                        itemId = official.personId.toString(),
+                                        id = official.personId.toString(),
                                         imageUrl = official.picture ?: "",
-                                        mainPrefix = official.name,
-                                        mainLabel = official.role ?: ""
+                                        label = official.name,
+                                        subLabel = official.role ?: ""
                                     )
                                 )
                             }
@@ -293,7 +293,7 @@ class MatchInfoVM(val interactor: MatchInteractor,
             // initPublisher stream keeps running and a later refresh can load again.
             resultObservable.map { it as Data }
                 .onErrorReturn { error ->
-                    OnError(ErrorLayout, error, showChildErrorLayout = true)
+                    OnError(ErrorLayout, error, useChildErrorLayout = true)
                 }
                 .offToMainThread()
         }
@@ -408,7 +408,7 @@ class MatchInfoVM(val interactor: MatchInteractor,
             is NavigateToTableContainerFragment -> _navigation.value = NavigationCommand.To(
                 R.id.table_containers_fragment,
                 data.bundle,
-                navHostId = R.id.nav_host_bottom_nav_fragment
+                actionNavHost = R.id.nav_host_bottom_nav_fragment
             )
 
         }
@@ -455,7 +455,7 @@ class MatchInfoVM(val interactor: MatchInteractor,
             address != null && place == null -> address
             else -> resources.getString(R.string.slash)
         }
-        return address
+        return address!!
     }
 
 

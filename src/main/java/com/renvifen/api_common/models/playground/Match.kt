@@ -23,5 +23,6 @@ data class Match(
     val round: String?,
     val attendance: Int?,
     val facility: Facility?,
-    val showEvents: Boolean?
+    val showEvents: Boolean?,
+    val resultString: String? = null
 ) : Parcelable

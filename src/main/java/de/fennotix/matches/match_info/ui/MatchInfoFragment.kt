@@ -31,7 +31,7 @@ class MatchInfoFragment : PapercutFragment<MatchInfoVM>(MatchInfoVM::class) {
 
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, which
         // avoids duplicate observers after recreation.
-        viewModel.getLiveAdapterData().observe(viewLifecycleOwner, {
+        viewModel.liveAdapterData.observe(viewLifecycleOwner, {
             controller.setData(it)
         })
 

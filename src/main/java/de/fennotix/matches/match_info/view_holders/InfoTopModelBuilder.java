@@ -4,7 +4,6 @@ import android.view.View;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelClickListener;
@@ -16,7 +15,6 @@ import java.lang.Number;
 import java.lang.String;
 import org.jetbrains.annotations.NotNull;
 
-@EpoxyBuildScope
 public interface InfoTopModelBuilder {
   InfoTopModelBuilder onBind(OnModelBoundListener<InfoTopModel_, InfoTopHolder> listener);
 

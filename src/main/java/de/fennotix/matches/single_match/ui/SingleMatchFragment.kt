@@ -37,7 +37,7 @@ class SingleMatchFragment : PapercutFragment<SingleMatchVM>(SingleMatchVM::class
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<CometLiveAds>(R.id.dombaAds).setListener(viewModel)
+        requireView().findViewById<CometLiveAds>(R.id.dombaAds).listener = viewModel
 
         requireView().findViewById<ImageView>(R.id.ivBack).setOnClickListener { viewModel.onBackPressed() }
         // true selects the home club, false the away club.

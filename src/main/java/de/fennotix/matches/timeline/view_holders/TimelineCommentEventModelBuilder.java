@@ -2,7 +2,6 @@ package de.fennotix.matches.timeline.view_holders;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.LayoutRes;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -15,7 +14,6 @@ import java.lang.String;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@EpoxyBuildScope
 public interface TimelineCommentEventModelBuilder {
   TimelineCommentEventModelBuilder onBind(
       OnModelBoundListener<TimelineCommentEventModel_, TimelineCommentEventHolder> listener);

@@ -3,7 +3,6 @@ package de.fennotix.matches.timeline.view_holders;
 import android.view.View;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.LayoutRes;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelClickListener;
@@ -17,7 +16,6 @@ import java.lang.String;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@EpoxyBuildScope
 public interface TimelineCommentModelBuilder {
   TimelineCommentModelBuilder onBind(
       OnModelBoundListener<TimelineCommentModel_, TimelineCommentHolder> listener);

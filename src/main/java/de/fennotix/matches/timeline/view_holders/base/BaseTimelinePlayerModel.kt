@@ -58,7 +58,7 @@ abstract class BaseTimelinePlayerModel<T : BaseTimelinePlayerHolder> : EpoxyMode
                     ivFavorite == R.drawable.ic_star_on
                 )
             ) {
-                holder.ivFavorite.madeAnimation(
+                madeAnimation(holder.ivFavorite,
                     holder.ivFavorite, if (ivFavorite == R.drawable.ic_star_off) {
                         R.drawable.ic_star_on
                     } else {

@@ -61,7 +61,7 @@ abstract class BaseTimelineSubstitutionModel<T : BaseTimelineSubstitutionHolder>
             // only when it returns true. The new icon flips the state: off becomes on, and any
             // other value becomes off.
             if (favoriteInterface.checkMaxNumber(playerId1, "players", favoriteId1 == R.drawable.ic_star_on))
-                holder.ivFavorite1.madeAnimation(
+                madeAnimation(holder.ivFavorite1,
                     holder.ivFavorite1,
                     if (favoriteId1 == R.drawable.ic_star_off) R.drawable.ic_star_on else R.drawable.ic_star_off,
                     onFavoriteClick
@@ -69,7 +69,7 @@ abstract class BaseTimelineSubstitutionModel<T : BaseTimelineSubstitutionHolder>
         }
         holder.ivFavorite2.setOnClickListener {
             if (favoriteInterface.checkMaxNumber(playerId2, "players", favoriteId2 == R.drawable.ic_star_on))
-                holder.ivFavorite2.madeAnimation(
+                madeAnimation(holder.ivFavorite2,
                     holder.ivFavorite2,
                     if (favoriteId2 == R.drawable.ic_star_off) R.drawable.ic_star_on else R.drawable.ic_star_off,
                     onFavoriteClick
