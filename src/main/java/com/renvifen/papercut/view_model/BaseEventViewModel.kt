@@ -24,7 +24,7 @@ abstract class BaseEventViewModel : ViewModel(), KoinComponent {
     /** Cleared by the view model itself before a stream is started again. */
     protected val mediumLiveDisposable = CompositeDisposable()
 
-    /** Cleared with the view model; handed to interactors that add their own requests to it. */
+    /** Handed to calls that subscribe on the view model's behalf (e.g. favourite uploads); cleared with the view model. */
     val longLive2Disposable = CompositeDisposable()
 
     val _navigation = SingleLiveEvent<NavigationCommand>()
