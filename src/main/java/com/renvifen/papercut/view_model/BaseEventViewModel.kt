@@ -24,6 +24,9 @@ abstract class BaseEventViewModel : ViewModel(), KoinComponent {
     /** Cleared by the view model itself before a stream is started again. */
     protected val mediumLiveDisposable = CompositeDisposable()
 
+    /** Handed to calls that subscribe on the view model's behalf (e.g. favourite uploads); cleared with the view model. */
+    val longLive2Disposable = CompositeDisposable()
+
     val _navigation = SingleLiveEvent<NavigationCommand>()
     val navigation: LiveData<NavigationCommand> = _navigation
 
@@ -93,6 +96,7 @@ abstract class BaseEventViewModel : ViewModel(), KoinComponent {
     override fun onCleared() {
         mediumLiveDisposable.dispose()
         longLiveDisposable.dispose()
+        longLive2Disposable.dispose()
         super.onCleared()
     }
 }

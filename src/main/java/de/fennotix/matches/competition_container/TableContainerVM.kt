@@ -41,8 +41,8 @@ class TableContainerVM(
     var isFromFavorites = false
     val initPublisher = PublishSubject.create<Long>()
     val viewStatePublisher = PublishSubject.create<Competition>()
-    var pagerLiveData: MutableLiveData<PagerData?> = MutableLiveData()
-    var mutableViewState = MutableLiveData<ViewState?>()
+    var pagerLiveData: MutableLiveData<PagerData> = MutableLiveData()
+    var mutableViewState = MutableLiveData<ViewState>()
     val initFavorite = PublishSubject.create<Int>()
     val onFavoriteClick = PublishSubject.create<Int>()
     var onParentCompetitionClick = PublishSubject.create<Unit>()
@@ -245,7 +245,7 @@ class TableContainerVM(
                 NavigationCommand.To(
                     R.id.table_containers_fragment,
                     data.bundle,
-                    popUpToId = R.id.nav_host_bottom_nav_fragment
+                    actionNavHost = R.id.nav_host_bottom_nav_fragment
                 )
         } else if (data is ShowInAppRatingOnBack) {
             // The back button is overridden only when inAppRatingManager.check() returns true;

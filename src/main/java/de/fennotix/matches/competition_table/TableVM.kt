@@ -85,29 +85,29 @@ class TableVM(
                                         AdapterItem(
                                             typeId = "TYPE_TABLE_MIDDLE",
                                             id = entry.team.id,
-                                            played = entry.played.toString(),
-                                            win = entry.wins.toString(),
-                                            draw = entry.draws.toString(),
-                                            lost = entry.losses.toString(),
-                                            goalsScored = entry.goalsFor.toString(),
-                                            goalsReceived = entry.goalsAgainst.toString(),
-                                            goalsDiff = (entry.goalsFor - entry.goalsAgainst).toString(),
+                                            mp = entry.played.toString(),
+                                            w = entry.wins.toString(),
+                                            d = entry.draws.toString(),
+                                            l = entry.losses.toString(),
+                                            gf = entry.goalsFor.toString(),
+                                            ga = entry.goalsAgainst.toString(),
+                                            gd = (entry.goalsFor - entry.goalsAgainst).toString(),
                                             position = entry.position.toString(),
-                                            clubLogoUrl = entry.team.picture ?: "",
-                                            clubName = entry.team.name ?: "",
-                                            points = resources.getString(R.string.pts, entry.points),
-                                            m5Drawable = getDrawable(entry.m5.result),
-                                            m4Drawable = getDrawable(entry.m4.result),
-                                            m3Drawable = getDrawable(entry.m3.result),
-                                            m2Drawable = getDrawable(entry.m2.result),
-                                            m1Drawable = getDrawable(entry.m1.result),
+                                            bannerUrl = entry.team.picture ?: "",
+                                            name = entry.team.name ?: "",
+                                            pts = resources.getString(R.string.pts, entry.points),
+                                            v1 = getDrawable(entry.m5.result),
+                                            v2 = getDrawable(entry.m4.result),
+                                            v3 = getDrawable(entry.m3.result),
+                                            v4 = getDrawable(entry.m2.result),
+                                            v5 = getDrawable(entry.m1.result),
                                             negativePoints = if (entry.negativePoints != 0) entry.negativePoints.toString() else "",
                                             favoriteId = if (favoriteInteractor.getFavorite(
                                                     entry.team.id,
                                                     "teams"
                                                 )
                                             ) R.drawable.ic_star_on else R.drawable.ic_star_off,
-                                            liveDrawable = getLiveDrawable(entry.liveResult),
+                                            liveResult = getLiveDrawable(entry.liveResult),
                                             highlight = if (entry.highlight == true) R.drawable.circle_blue_ice_highlight else R.drawable.circle_blue_ice,
                                             payload = entry.team.setPayload()
                                         )
@@ -210,7 +210,7 @@ class TableVM(
                 _isLoading.value = false
                 hideErrorLayout()
 
-                isEmptyState().value = EmptyStateData(
+                isEmptyState.value = EmptyStateData(
                     true,
                     R.string.empty_competition_table_title,
                     R.string.empty_competition_table_subtitle
@@ -220,9 +220,9 @@ class TableVM(
             is NavigateToClubContainerFragment -> {
                 _navigation.value =
                     NavigationCommand.To(
-                        destinationId = R.id.single_club_container_fragment,
-                        args = value.bundle,
-                        navHostId = R.id.nav_host_bottom_nav_fragment
+                        actionId = R.id.single_club_container_fragment,
+                        bundle = value.bundle,
+                        actionNavHost = R.id.nav_host_bottom_nav_fragment
                     )
             }
 
@@ -280,13 +280,13 @@ class TableVM(
             favoriteInteractor.saveFavorite(
                 liveAdapterData.value!![position].id,
                 "teams",
-                getLongLive2Disposable()
+                longLive2Disposable
             )
         else
             favoriteInteractor.deleteFavorite(
                 liveAdapterData.value!![position].id,
                 "teams",
-                getLongLive2Disposable()
+                longLive2Disposable
             )
         // Rows are changed in place, so assigning the same list again is what notifies observers.
         liveAdapterData.value = liveAdapterData.value

@@ -102,7 +102,7 @@ class CompetitionElementVM(
             is NavigateToTableContainerFragment -> _navigation.value = NavigationCommand.To(
                 R.id.table_containers_fragment,
                 bundle = data.bundle,
-                navigationContainerId = R.id.nav_host_bottom_nav_fragment
+                actionNavHost = R.id.nav_host_bottom_nav_fragment
             )
         }
     }

@@ -133,7 +133,7 @@ class StatsVM(
                                     -1L,
                                     resources.getString(R.string.filter_by_team),
                                     imageUrl = "",
-                                    teamList = t7,
+                                    teams = t7,
                                     clearVisible = false
                                 )
                             )
@@ -398,7 +398,7 @@ class StatsVM(
                             -1L,
                             resources.getString(R.string.filter_by_team),
                             imageUrl = "",
-                            teamList = this.teamList!!,
+                            teams = this.teamList!!,
                             clearVisible = false
                         )
                     )
@@ -441,7 +441,7 @@ class StatsVM(
             _isLoading.value = false
             hideEmptyState()
             hideErrorLayout()
-            liveAdapterData.value = data.getMutableList()
+            liveAdapterData.value = data.mutableList
         } else if (data is EmptyStateData) {
             _isLoading.value = false
             hideErrorLayout()
@@ -450,7 +450,7 @@ class StatsVM(
             _navigation.value = NavigationCommand.To(
                 R.id.single_player_container_fragment,
                 data.bundle,
-                containerViewId = R.id.nav_host_bottom_nav_fragment
+                actionNavHost = R.id.nav_host_bottom_nav_fragment
             )
         } else if (data is BottomSheetData) {
             _showBottomSheet.value = data

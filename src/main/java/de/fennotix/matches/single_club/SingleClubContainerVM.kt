@@ -147,7 +147,7 @@ class SingleClubContainerVM(
 
                 pagerData.add(
                     PagerWrapper(
-                        data = Bundle().apply {
+                        bundle = Bundle().apply {
                             putLong("EXTRA_DATA", id)
                             putInt("EXTRA_TYPE", 0)
                             putParcelable("EXTRA_CLUB", club)
@@ -158,7 +158,7 @@ class SingleClubContainerVM(
 
                 pagerData.add(
                     PagerWrapper(
-                        data = Bundle().apply {
+                        bundle = Bundle().apply {
                             putLong("EXTRA_DATA", id)
                             putInt("EXTRA_TYPE", 1)
                             putParcelable("EXTRA_CLUB", club)
@@ -169,7 +169,7 @@ class SingleClubContainerVM(
 
                 pagerData.add(
                     PagerWrapper(
-                        data = Bundle().apply {
+                        bundle = Bundle().apply {
                             // The contacts tab stores the club under EXTRA_DATA, while the other
                             // tabs store the id there.
                             putParcelable("EXTRA_DATA", club)
@@ -183,7 +183,7 @@ class SingleClubContainerVM(
                 if (club?.hasTeams == true) {
                     pagerData.add(
                         PagerWrapper(
-                            data = Bundle().apply {
+                            bundle = Bundle().apply {
                                 putLong("EXTRA_DATA", id)
                                 putParcelable("EXTRA_CLUB", club)
                             },
@@ -219,7 +219,7 @@ class SingleClubContainerVM(
 
     fun isAdapterInitialized(isInitialized: Boolean) {
         // This changes the current PagerData in place, so observers are not notified.
-        pagerLiveData.value?.initialized = isInitialized
+        pagerLiveData.value?.isInitialized = isInitialized
     }
 
     fun initData(id: Long, name: String, isFromFavorites: Boolean) {

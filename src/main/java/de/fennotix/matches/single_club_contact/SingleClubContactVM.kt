@@ -82,8 +82,8 @@ class SingleClubContactVM(
             // parent row is the single BOTTOM row, and everything between is MIDDLE.
             list.add(
                 AdapterItem(
-                    viewType = "TYPE_CLUB_CONTACT_TOP",
-                    iconType = R.drawable.ic_website,
+                    id = "TYPE_CLUB_CONTACT_TOP",
+                    imageId = R.drawable.ic_website,
                     label = resources.getString(R.string.website),
                     subLabel = it.website
                         ?: resources.getString(R.string.slash)
@@ -92,8 +92,8 @@ class SingleClubContactVM(
 
             list.add(
                 AdapterItem(
-                    viewType = "TYPE_CLUB_CONTACT_MIDDLE",
-                    iconType = R.drawable.ic_mail,
+                    id = "TYPE_CLUB_CONTACT_MIDDLE",
+                    imageId = R.drawable.ic_mail,
                     label = resources.getString(R.string.mail),
                     subLabel = it.email
                         ?: resources.getString(R.string.slash)
@@ -102,8 +102,8 @@ class SingleClubContactVM(
 
             list.add(
                 AdapterItem(
-                    viewType = "TYPE_CLUB_CONTACT_MIDDLE",
-                    iconType = R.drawable.ic_phone,
+                    id = "TYPE_CLUB_CONTACT_MIDDLE",
+                    imageId = R.drawable.ic_phone,
                     label = resources.getString(R.string.phone),
                     subLabel = it.phone
                         ?: resources.getString(R.string.slash)
@@ -112,8 +112,8 @@ class SingleClubContactVM(
 
             list.add(
                 AdapterItem(
-                    viewType = "TYPE_CLUB_CONTACT_MIDDLE",
-                    iconType = R.drawable.ic_mobile_phone,
+                    id = "TYPE_CLUB_CONTACT_MIDDLE",
+                    imageId = R.drawable.ic_mobile_phone,
                     label = resources.getString(R.string.mobile_phone),
                     subLabel = it.mobilePhone
                         ?: resources.getString(R.string.slash)
@@ -129,8 +129,8 @@ class SingleClubContactVM(
                 // always appear, showing the slash text when the value is null.
                 list.add(
                     AdapterItem(
-                        viewType = "TYPE_CLUB_CONTACT_MIDDLE",
-                        iconType = R.drawable.ic_facebook,
+                        id = "TYPE_CLUB_CONTACT_MIDDLE",
+                        imageId = R.drawable.ic_facebook,
                         label = resources.getString(R.string.facebook),
                         subLabel = it.facebook
                             ?: resources.getString(R.string.slash)
@@ -141,8 +141,8 @@ class SingleClubContactVM(
             if (it.instagram != null) {
                 list.add(
                     AdapterItem(
-                        viewType = "TYPE_CLUB_CONTACT_MIDDLE",
-                        iconType = R.drawable.ic_instagram,
+                        id = "TYPE_CLUB_CONTACT_MIDDLE",
+                        imageId = R.drawable.ic_instagram,
                         label = resources.getString(R.string.instagram),
                         subLabel = it.instagram
                             ?: resources.getString(R.string.slash)
@@ -153,8 +153,8 @@ class SingleClubContactVM(
             if (it.twitter != null) {
                 list.add(
                     AdapterItem(
-                        viewType = "TYPE_CLUB_CONTACT_MIDDLE",
-                        iconType = R.drawable.ic_twitter,
+                        id = "TYPE_CLUB_CONTACT_MIDDLE",
+                        imageId = R.drawable.ic_twitter,
                         label = resources.getString(R.string.twitter),
                         subLabel = it.twitter
                             ?: resources.getString(R.string.slash)
@@ -165,8 +165,8 @@ class SingleClubContactVM(
             if (it.vkontakte != null) {
                 list.add(
                     AdapterItem(
-                        viewType = "TYPE_CLUB_CONTACT_MIDDLE",
-                        iconType = R.drawable.ic_vkontakte,
+                        id = "TYPE_CLUB_CONTACT_MIDDLE",
+                        imageId = R.drawable.ic_vkontakte,
                         label = resources.getString(R.string.vkontakte),
                         subLabel = it.vkontakte
                             ?: resources.getString(R.string.slash)
@@ -177,8 +177,8 @@ class SingleClubContactVM(
             if (it.youtube != null) {
                 list.add(
                     AdapterItem(
-                        viewType = "TYPE_CLUB_CONTACT_MIDDLE",
-                        iconType = R.drawable.ic_youtube,
+                        id = "TYPE_CLUB_CONTACT_MIDDLE",
+                        imageId = R.drawable.ic_youtube,
                         label = resources.getString(R.string.youtube),
                         subLabel = it.youtube
                             ?: resources.getString(R.string.slash)
@@ -189,8 +189,8 @@ class SingleClubContactVM(
             if (it.linkedIn != null) {
                 list.add(
                     AdapterItem(
-                        viewType = "TYPE_CLUB_CONTACT_MIDDLE",
-                        iconType = R.drawable.ic_linkd_in,
+                        id = "TYPE_CLUB_CONTACT_MIDDLE",
+                        imageId = R.drawable.ic_linkd_in,
                         label = resources.getString(R.string.linkedIn),
                         subLabel = it.linkedIn
                             ?: resources.getString(R.string.slash)
@@ -201,8 +201,8 @@ class SingleClubContactVM(
             if (it.tikTok != null) {
                 list.add(
                     AdapterItem(
-                        viewType = "TYPE_CLUB_CONTACT_MIDDLE",
-                        iconType = R.drawable.ic_tik_tok,
+                        id = "TYPE_CLUB_CONTACT_MIDDLE",
+                        imageId = R.drawable.ic_tik_tok,
                         label = resources.getString(R.string.tikTok),
                         subLabel = it.tikTok
                             ?: resources.getString(R.string.slash)
@@ -213,8 +213,8 @@ class SingleClubContactVM(
             if (it.snapchat != null) {
                 list.add(
                     AdapterItem(
-                        viewType = "TYPE_CLUB_CONTACT_MIDDLE",
-                        iconType = R.drawable.ic_snap_chat,
+                        id = "TYPE_CLUB_CONTACT_MIDDLE",
+                        imageId = R.drawable.ic_snap_chat,
                         label = resources.getString(R.string.snapchat),
                         subLabel = it.snapchat
                             ?: resources.getString(R.string.slash)
@@ -228,8 +228,8 @@ class SingleClubContactVM(
 
             list.add(
                 AdapterItem(
-                    viewType = "TYPE_CLUB_CONTACT_MIDDLE",
-                    iconType = R.drawable.ic_address,
+                    id = "TYPE_CLUB_CONTACT_MIDDLE",
+                    imageId = R.drawable.ic_address,
                     label = resources.getString(R.string.address),
                     subLabel = it.address
                         ?: resources.getString(R.string.slash),
@@ -249,12 +249,12 @@ class SingleClubContactVM(
             // Stadium closes the card unless a parent-club row follows it.
             list.add(
                 AdapterItem(
-                    viewType = if (it.parent != null) {
+                    id = if (it.parent != null) {
                         "TYPE_CLUB_CONTACT_MIDDLE"
                     } else {
                         "TYPE_CLUB_CONTACT_BOTTOM"
                     },
-                    iconType = R.drawable.ic_stadium,
+                    imageId = R.drawable.ic_stadium,
                     label = resources.getString(R.string.stadium),
                     subLabel = it.facility?.name
                         ?: resources.getString(R.string.slash),
@@ -276,8 +276,8 @@ class SingleClubContactVM(
             if (it.parent != null) {
                 list.add(
                     AdapterItem(
-                        viewType = "TYPE_CLUB_CONTACT_BOTTOM",
-                        iconType = R.drawable.ic_football_ball,
+                        id = "TYPE_CLUB_CONTACT_BOTTOM",
+                        imageId = R.drawable.ic_football_ball,
                         label = resources.getString(R.string.parent_club),
                         subLabel = it.parent?.name ?: ""
                     )
@@ -301,9 +301,9 @@ class SingleClubContactVM(
 
                 triple.first == R.drawable.ic_website -> {
                     IntentData(
-                        action = Intent.ACTION_VIEW,
-                        titleRes = R.string.choose,
-                        uri = Uri.parse(
+                        intentAction = Intent.ACTION_VIEW,
+                        titleId = R.string.choose,
+                        data = Uri.parse(
                             checkUrl(
                                 triple.second
                             )
@@ -314,9 +314,9 @@ class SingleClubContactVM(
                 // The address goes both in the mailto path and as a "to" query parameter.
                 triple.first == R.drawable.ic_mail -> {
                     IntentData(
-                        action = Intent.ACTION_SENDTO,
-                        titleRes = R.string.choose,
-                        uri = Uri.parse("mailto:${triple.second}")
+                        intentAction = Intent.ACTION_SENDTO,
+                        titleId = R.string.choose,
+                        data = Uri.parse("mailto:${triple.second}")
                             .buildUpon()
                             .appendQueryParameter("to", triple.second).build()
                     )
@@ -326,25 +326,25 @@ class SingleClubContactVM(
                 // URI.
                 triple.first == R.drawable.ic_phone -> {
                     IntentData(
-                        action = Intent.ACTION_DIAL,
-                        titleRes = R.string.choose,
-                        uri = Uri.parse("tel:${triple.second.trim()}")
+                        intentAction = Intent.ACTION_DIAL,
+                        titleId = R.string.choose,
+                        data = Uri.parse("tel:${triple.second.trim()}")
                     )
                 }
 
                 triple.first == R.drawable.ic_mobile_phone -> {
                     IntentData(
-                        action = Intent.ACTION_DIAL,
-                        titleRes = R.string.choose,
-                        uri = Uri.parse("tel:${triple.second.trim()}")
+                        intentAction = Intent.ACTION_DIAL,
+                        titleId = R.string.choose,
+                        data = Uri.parse("tel:${triple.second.trim()}")
                     )
                 }
 
                 triple.first == R.drawable.ic_facebook -> {
                     IntentData(
-                        action = Intent.ACTION_VIEW,
-                        titleRes = R.string.choose,
-                        uri = Uri.parse(
+                        intentAction = Intent.ACTION_VIEW,
+                        titleId = R.string.choose,
+                        data = Uri.parse(
                             checkUrl(
                                 "$FACEBOOK_URL${triple.second}"
                             )
@@ -354,9 +354,9 @@ class SingleClubContactVM(
 
                 triple.first == R.drawable.ic_instagram -> {
                     IntentData(
-                        action = Intent.ACTION_VIEW,
-                        titleRes = R.string.choose,
-                        uri = Uri.parse(
+                        intentAction = Intent.ACTION_VIEW,
+                        titleId = R.string.choose,
+                        data = Uri.parse(
                             checkUrl(
                                 "$INSTAGRAM${triple.second}"
                             )
@@ -366,9 +366,9 @@ class SingleClubContactVM(
 
                 triple.first == R.drawable.ic_twitter -> {
                     IntentData(
-                        action = Intent.ACTION_VIEW,
-                        titleRes = R.string.choose,
-                        uri = Uri.parse(
+                        intentAction = Intent.ACTION_VIEW,
+                        titleId = R.string.choose,
+                        data = Uri.parse(
                             checkUrl(
                                 "$TWITER_URL${triple.second}"
                             )
@@ -378,9 +378,9 @@ class SingleClubContactVM(
 
                 triple.first == R.drawable.ic_vkontakte -> {
                     IntentData(
-                        action = Intent.ACTION_VIEW,
-                        titleRes = R.string.choose,
-                        uri = Uri.parse(
+                        intentAction = Intent.ACTION_VIEW,
+                        titleId = R.string.choose,
+                        data = Uri.parse(
                             checkUrl(
                                 "$VKONTAKTE${triple.second}"
                             )
@@ -390,9 +390,9 @@ class SingleClubContactVM(
 
                 triple.first == R.drawable.ic_youtube -> {
                     IntentData(
-                        action = Intent.ACTION_VIEW,
-                        titleRes = R.string.choose,
-                        uri = Uri.parse(
+                        intentAction = Intent.ACTION_VIEW,
+                        titleId = R.string.choose,
+                        data = Uri.parse(
                             checkUrl(
                                 "$YOUTUBE${triple.second}"
                             )
@@ -406,9 +406,9 @@ class SingleClubContactVM(
 
                 triple.first == R.drawable.ic_tik_tok -> {
                     IntentData(
-                        action = Intent.ACTION_VIEW,
-                        titleRes = R.string.choose,
-                        uri = Uri.parse(
+                        intentAction = Intent.ACTION_VIEW,
+                        titleId = R.string.choose,
+                        data = Uri.parse(
                             checkUrl(
                                 "$TIK_TOK${triple.second}"
                             )
@@ -418,9 +418,9 @@ class SingleClubContactVM(
 
                 triple.first == R.drawable.ic_snap_chat -> {
                     IntentData(
-                        action = Intent.ACTION_VIEW,
-                        titleRes = R.string.choose,
-                        uri = Uri.parse(
+                        intentAction = Intent.ACTION_VIEW,
+                        titleId = R.string.choose,
+                        data = Uri.parse(
                             checkUrl(
                                 "$SNAP_CHAT${triple.second}"
                             )
@@ -501,9 +501,9 @@ class SingleClubContactVM(
 
             is NavigateToClubContainerFragment -> {
                 _navigation.value = NavigationCommand.To(
-                    destinationId = R.id.single_club_container_fragment,
-                    navOptionsId = R.id.nav_host_bottom_nav_fragment,
-                    args = data.bundle
+                    actionId = R.id.single_club_container_fragment,
+                    actionNavHost = R.id.nav_host_bottom_nav_fragment,
+                    bundle = data.bundle
                 )
             }
         }

@@ -240,19 +240,19 @@ class SingleClubMatchesVM(
                 liveAdapterData.value = data.mutableList
             }
             is NavigateToSingleMatch -> _navigation.value = NavigationCommand.To(
-                destinationId = R.id.single_match_fragment,
+                actionId = R.id.single_match_fragment,
                 bundle = data.bundle,
-                graphId = R.id.nav_host_bottom_nav_fragment
+                actionNavHost = R.id.nav_host_bottom_nav_fragment
             )
             is NavigateToTableContainerFragment -> _navigation.value = NavigationCommand.To(
-                destinationId = R.id.table_containers_fragment,
+                actionId = R.id.table_containers_fragment,
                 bundle = data.bundle,
-                graphId = R.id.nav_host_bottom_nav_fragment
+                actionNavHost = R.id.nav_host_bottom_nav_fragment
             )
             is EmptyState -> {
                 _isLoading.value = false
                 hideErrorLayout()
-                isEmptyState().value = EmptyStateData(
+                isEmptyState.value = EmptyStateData(
                     true,
                     when (type) {
                         0 -> R.string.empty_club_result_title
@@ -559,17 +559,17 @@ class SingleClubMatchesVM(
                 date = getFormatedTime(data.dateTimeUTC, "dd.MM."),
                 homeTeamName = data.homeTeam.name ?: "",
                 awayTeamName = data.awayTeam.name ?: "",
-                homeTeamResult = data.homeTeamResult?.current?.toString() ?: resources.getString(R.string.dash),
-                awayTeamResult = data.awayTeamResult?.current?.toString() ?: resources.getString(R.string.dash),
-                playedMinutes = if (data.playerMatchStats?.minutesPlayed != 0) data.playerMatchStats?.minutesPlayed
+                homeScore = data.homeTeamResult?.current?.toString() ?: resources.getString(R.string.dash),
+                awayScore = data.awayTeamResult?.current?.toString() ?: resources.getString(R.string.dash),
+                timePlayed = if (data.playerMatchStats?.minutesPlayed != 0) data.playerMatchStats?.minutesPlayed
                     ?: -1 else -1,
-                goals = if (data.playerMatchStats?.goals != 0) data.playerMatchStats?.goals ?: -1 else -1,
-                penalty = if (data.playerMatchStats?.penalties != 0) data.playerMatchStats?.penalties
+                goal = if (data.playerMatchStats?.goals != 0) data.playerMatchStats?.goals ?: -1 else -1,
+                penalties = if (data.playerMatchStats?.penalties != 0) data.playerMatchStats?.penalties
                     ?: -1 else -1,
-                icYellowCard = if (data.playerMatchStats?.singleYellow == true) R.drawable.ic_yellow_card else -1,
-                icRedCard = if (data.playerMatchStats?.red == true) R.drawable.ic_red_card else -1,
-                icSecondYellowCard = if (data.playerMatchStats?.secondYellow == true) R.drawable.ic_sec_yellow else -1,
-                backgroundResult = if (type == 1 || type == 2) {
+                yellowId = if (data.playerMatchStats?.singleYellow == true) R.drawable.ic_yellow_card else -1,
+                redId = if (data.playerMatchStats?.red == true) R.drawable.ic_red_card else -1,
+                secYellowId = if (data.playerMatchStats?.secondYellow == true) R.drawable.ic_sec_yellow else -1,
+                resultId = if (type == 1 || type == 2) {
                     R.drawable.rectangle_blue_eyes_rounded
                 } else {
                     // For types 1 and 2 the background is always neutral. For the other types W, D
@@ -584,13 +584,13 @@ class SingleClubMatchesVM(
                         R.drawable.rectangle_blue_eyes_rounded
                     }
                 },
-                iconHomeTeam = if (data.team == "H") {
+                homeFont = if (data.team == "H") {
                     // Bold goes on the side this team played: H for home, A for away.
                     R.font.cera_pro_bold
                 } else {
                     R.font.cera_pro_regular
                 },
-                iconAwayTeam = if (data.team == "A") {
+                awayFont = if (data.team == "A") {
                     R.font.cera_pro_bold
                 } else {
                     R.font.cera_pro_regular
@@ -604,12 +604,12 @@ class SingleClubMatchesVM(
                 } else {
                     getFavoriteStatus(data)
                 },
-                liveStatus = data.liveStatus,
-                type = type,
-                homeTeamRedCards = data.homeTeamRedCards,
-                awayTeamRedCards = data.awayTeamRedCards,
-                homeTeamPenalty = data.homeTeamResult?.penaltyWin ?: false,
-                awayTeamPenalty = data.awayTeamResult?.penaltyWin ?: false,
+                liveStatus = data.liveStatus ?: "",
+                screenType = type,
+                homeRedCard = data.homeTeamRedCards ?: -1,
+                awayRedCard = data.awayTeamRedCards ?: -1,
+                homePenaltyWin = data.homeTeamResult?.penaltyWin ?: false,
+                awayPenaltyWin = data.awayTeamResult?.penaltyWin ?: false,
                 payload = addPayload(data)
             )
         )

@@ -122,7 +122,7 @@ class SingleClubTeamsVM(
         when(data) {
             is AdaptersData -> {
                 // Loading set in initData is cleared here and in the empty branch.
-                get_isLoading().value = false
+                _isLoading.value = false
                 hideEmptyState()
                 hideErrorLayout()
                 liveAdapterData.value = data.mutableList
@@ -130,12 +130,12 @@ class SingleClubTeamsVM(
             is EmptyData -> {
                 // Cleared so stale rows do not remain and clicks cannot index old items.
                 liveAdapterData.value = mutableListOf()
-                get_isLoading().value = false
+                _isLoading.value = false
                 hideErrorLayout()
-                isEmptyState().value = EmptyStateData(true, resources.getString(R.string.empty_list_title))
+                isEmptyState.value = EmptyStateData(true, resources.getString(R.string.empty_list_title))
             }
             is NavigateToClubContainerFragment -> {
-                get_navigation().value = NavigationCommand.To(
+                _navigation.value = NavigationCommand.To(
                     R.id.single_club_container_fragment,
                     data.bundle,
                     false,
@@ -156,7 +156,7 @@ class SingleClubTeamsVM(
     }
 
     fun initData(id : Long){
-        get_isLoading().value = true
+        _isLoading.value = true
         this.id = id
         initPublisher.onNext(id)
     }
@@ -181,9 +181,9 @@ class SingleClubTeamsVM(
             )
             // Persists the state just toggled above.
             if(favoriteId == R.drawable.ic_star_on)
-                favoriteInteractor.saveFavorite(id, "teams", getLongLive2Disposable())
+                favoriteInteractor.saveFavorite(id, "teams", longLive2Disposable)
             else
-                favoriteInteractor.deleteFavorite(id, "teams", getLongLive2Disposable())
+                favoriteInteractor.deleteFavorite(id, "teams", longLive2Disposable)
         }
         // Reassigning the same list, mutated in place, makes LiveData notify observers again.
         liveAdapterData.value = liveAdapterData.value

@@ -204,9 +204,9 @@ class SinglePlayerContainerVM(
         } else if (data is NavigateToClubContainerFragment) {
             _navigation.value =
                 NavigationCommand.To(
-                    to = R.id.single_club_container_fragment,
-                    args = data.bundle,
-                    fromPopup = R.id.nav_host_bottom_nav_fragment
+                    actionId = R.id.single_club_container_fragment,
+                    bundle = data.bundle,
+                    actionNavHost = R.id.nav_host_bottom_nav_fragment
                 )
         } else if (data is FavoriteState) {
             favoriteStateLiveData.value = data
@@ -256,7 +256,7 @@ class SinglePlayerContainerVM(
 
     fun isAdapterInitialized(isInitialized: Boolean) {
         // If the pager data has not been posted yet, nothing happens.
-        pagerLiveData.value?.initialized = isInitialized
+        pagerLiveData.value?.isInitialized = isInitialized
     }
 
     fun onBackClick() {

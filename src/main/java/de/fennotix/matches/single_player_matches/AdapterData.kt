@@ -7,5 +7,5 @@ import de.fennotix.matches.single_player_matches.controller.AdapterItem
  * Data class, so two instances with equal item lists compare equal.
  */
 data class AdapterData(
-    val mutableList: List<AdapterItem>
+    val mutableList: MutableList<AdapterItem>
 ) : Data()

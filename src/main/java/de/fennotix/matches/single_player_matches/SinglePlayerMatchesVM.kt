@@ -128,7 +128,7 @@ class SinglePlayerMatchesVM(
                 _navigation.value = NavigationCommand.To(
                     actionId = R.id.single_match_fragment,
                     bundle = data.bundle,
-                    replaceView = R.id.nav_host_bottom_nav_fragment
+                    actionNavHost = R.id.nav_host_bottom_nav_fragment
                 )
             }
 
@@ -136,16 +136,16 @@ class SinglePlayerMatchesVM(
                 _navigation.value = NavigationCommand.To(
                     actionId = R.id.table_containers_fragment,
                     bundle = data.bundle,
-                    replaceView = R.id.nav_host_bottom_nav_fragment
+                    actionNavHost = R.id.nav_host_bottom_nav_fragment
                 )
             }
             is EmptyState -> {
                 _isLoading.value = false
                 hideChildErrorLayout()
                 isEmptyState.value = EmptyStateData(
-                    emptyState = true,
-                    titleRes = R.string.empty_player_matches_title,
-                    subTitleRes = R.string.empty_player_matches_subtitle
+                    isEmpty = true,
+                    title = R.string.empty_player_matches_title,
+                    description = R.string.empty_player_matches_subtitle
                 )
             }
             is OnError -> {
@@ -191,7 +191,7 @@ class SinglePlayerMatchesVM(
                 // earlier items re-posts the existing rows and does not show the empty state.
                 if (itemList.isEmpty()) EmptyState
                 else {
-                    val dataList = DataList<Data>()
+                    val dataList = DataList()
                     // The first page starts a fresh adapter list
                     val updateMutableList = liveAdapterData.value?.takeIf { page != 1 } ?: mutableListOf()
                     // Position in itemList of the first newly loaded match
@@ -233,7 +233,7 @@ class SinglePlayerMatchesVM(
                                     AdapterItem(
                                         typeId = "TYPE_LEAGUE_TITLE",
                                         id = data.competition!!.id,
-                                        title = data.competition!!.name ?: "",
+                                        name = data.competition!!.name ?: "",
                                         imageUrl = data.competition!!.picture ?: "",
                                         showStandings = data.competition!!.showStandings ?: false,
                                         payload = data
@@ -259,14 +259,14 @@ class SinglePlayerMatchesVM(
                     dataList.add(AdapterData(updateMutableList))
                     dataList
                 }
-            }.onErrorReturn { OnError(errorType, it, showChildErrorLayout = true) }
+            }.onErrorReturn { OnError(errorType, it, useChildErrorLayout = true) }
             .offToMainThread()
     }
 
     fun createItem(list: MutableList<AdapterItem>, id: String, data: PlayerMatchItem) {
         val typeId = id
         val title = data.id
-        val subTitle = data.dateTimeUTC.getFormatedTime("dd.MM.")
+        val subTitle = getFormatedTime(data.dateTimeUTC, "dd.MM.")
         val homeName = data.homeTeam.name ?: ""
         val awayName = data.awayTeam.name ?: ""
         // A missing current score shows the dash string.
@@ -312,26 +312,26 @@ class SinglePlayerMatchesVM(
             AdapterItem(
                 typeId = typeId,
                 id = title,
-                subTitle = subTitle,
-                homeName = homeName,
-                awayName = awayName,
-                resultHome = resultHome,
-                resultAway = resultAway,
-                phaseBackgroundDrawableRes = backgroundResultDrawable,
-                resultHomeFontFamilyRes = scoreFontFamilyHome,
-                resultAwayFontFamilyRes = scoreFontFamilyAway,
-                playerMatchLiveStatus = playerMatchLiveStatus,
-                minutesPlayed = minutesPlayed,
-                goals = goals,
-                redCard = redCard,
-                yellowCard = yellowCard,
-                yellowRedCard = yellowCard2,
-                secondYellowCard = redCard2,
-                secondRedCard = redCard3,
-                assists = assist,
-                penalty = penalty,
-                winnerOnPenaltyHome = winnerOnPenaltyHome,
-                winnerOnPenaltyAway = winnerOnPenaltyAway,
+                date = subTitle,
+                homeTeamName = homeName,
+                awayTeamName = awayName,
+                homeScore = resultHome,
+                awayScore = resultAway,
+                resultId = backgroundResultDrawable,
+                homeFont = scoreFontFamilyHome,
+                awayFont = scoreFontFamilyAway,
+                liveStatus = playerMatchLiveStatus ?: "",
+                timePlayed = minutesPlayed,
+                goal = goals,
+                redId = redCard,
+                orangeId = yellowCard,
+                yellowId = yellowCard2,
+                secOrangeId = redCard2,
+                secYellowId = redCard3,
+                assist = assist,
+                penalties = penalty,
+                homePenaltyWin = winnerOnPenaltyHome,
+                awayPenaltyWin = winnerOnPenaltyAway,
                 payload = data
             )
         )

@@ -71,10 +71,10 @@ class SinglePlayerStatsVM(
                             AdapterData(adapterItems)
                         }
                     }
-                    .onErrorReturn { OnError(ErrorLayout, it, showChildErrorLayout = true) }
+                    .onErrorReturn { OnError(ErrorLayout, it, useChildErrorLayout = true) }
                     .offToMainThread()
         }
-        val analyticsObservable = analyticsPublisher.map { player ->
+        val analyticsObservable = analyticsPublisher.map<Data> { player ->
             analytics.log("screen_view",
                     "screen_name" to "person_stats",
                     "screen_class" to this::class.java,
@@ -111,7 +111,7 @@ class SinglePlayerStatsVM(
                 liveAdapterData.value = data.mutableList
             }
             is NavigateToTableContainerFragment ->
-                _navigation.value = NavigationCommand.To(R.id.table_containers_fragment, data.bundle, graph = R.id.nav_host_bottom_nav_fragment)
+                _navigation.value = NavigationCommand.To(R.id.table_containers_fragment, data.bundle, actionNavHost = R.id.nav_host_bottom_nav_fragment)
             EmptyState -> {
                 // Loading is cleared here so the empty-state layout can take its place.
                 _isLoading.value = false

@@ -36,7 +36,7 @@ class CompetitionContainerFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dombaAds.setCompetitionId(requireArguments().getLong(EXTRA_DATA))
-        dombaAds.setListener(viewModel)
+        dombaAds.listener = viewModel
         ivBack.setOnClickListener {
             viewModel.onBackPressed()
         }
@@ -96,7 +96,7 @@ class CompetitionContainerFragment :
             madeAnimation(ivFavorite, ivFavorite, it, null)
         })
         viewModel.screenName.observe(viewLifecycleOwner, {
-            dombaAds.setScreenName(it)
+            dombaAds.screenName = it
         })
     }
 

@@ -3,9 +3,9 @@ package de.fennotix.matches.competition_table.adapter
 import com.airbnb.epoxy.TypedEpoxyController
 
 import de.fennotix.matches.competition_table.view_holders.tableInfoModule
-import de.fennotix.matches.competition_table.view_holders.tableItemBottomModel
-import de.fennotix.matches.competition_table.view_holders.tableItemMiddleModel
-import de.fennotix.matches.competition_table.view_holders.tableItemTopModel
+import de.fennotix.matches.competition_table.view_holders.tableItemBottom
+import de.fennotix.matches.competition_table.view_holders.tableItemMiddle
+import de.fennotix.matches.competition_table.view_holders.tableItemTop
 
 class TableController(val listener: TableControllerListener) : TypedEpoxyController<List<AdapterItem>>() {
 
@@ -25,7 +25,7 @@ class TableController(val listener: TableControllerListener) : TypedEpoxyControl
                 }
 
                 TYPE_TABLE_TOP -> {
-                    tableItemTopModel {
+                    tableItemTop {
                         // The type prefix keeps ids distinct when one team id appears under two
                         // row types, e.g. "TYPE_TABLE_TOP42" and "TYPE_TABLE_MIDDLE42". Two rows
                         // of one type left at the default id -1 would share an id.
@@ -70,7 +70,7 @@ class TableController(val listener: TableControllerListener) : TypedEpoxyControl
 
                 // The bindings match the top row, so keep all three row branches in step.
                 TYPE_TABLE_MIDDLE -> {
-                    tableItemMiddleModel {
+                    tableItemMiddle {
                         id("${it.typeId}${it.id}")
                         it.run {
                             teamId(id)
@@ -105,7 +105,7 @@ class TableController(val listener: TableControllerListener) : TypedEpoxyControl
                 }
 
                 TYPE_TABLE_BOTTOM -> {
-                    tableItemBottomModel {
+                    tableItemBottom {
                         id("${it.typeId}${it.id}")
                         it.run {
                             teamId(id)

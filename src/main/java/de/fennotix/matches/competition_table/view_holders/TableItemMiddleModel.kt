@@ -108,7 +108,7 @@ abstract class TableItemMiddleModel : EpoxyModelWithHolder<TableItemMiddleHolder
                         "teams",
                         favoriteId == R.drawable.ic_star_on
                     )
-                ) ivFavorite.madeAnimation(
+                ) madeAnimation(ivFavorite,
                     ivFavorite,
                     if (favoriteId == R.drawable.ic_star_off) R.drawable.ic_star_on else R.drawable.ic_star_off,
                     onFavoriteClick

@@ -37,7 +37,7 @@ class SingleClubContainer : PapercutFragment<SingleClubContainerVM>(SingleClubCo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dombaAds.setListener(viewModel)
+        dombaAds.listener = viewModel
 
         ivFavorite.setOnClickListener {
             viewModel.onFavoritClick(it.id)

@@ -57,14 +57,14 @@ class SingleClubMatchesFragment : PapercutFragment<SingleClubMatchesVM>(SingleCl
             }
         }
         else if(scrollListener != null){
-            scrollListener!!.setMLinearLayoutManager(requireView().findViewById<EpoxyRecyclerView>(R.id.epRecyclerView).layoutManager as LinearLayoutManager)
+            scrollListener!!.mLinearLayoutManager = requireView().findViewById<EpoxyRecyclerView>(R.id.epRecyclerView).layoutManager as LinearLayoutManager
         }
         // Each new RecyclerView needs the listener added again, because the old view is discarded.
         requireView().findViewById<EpoxyRecyclerView>(R.id.epRecyclerView).addOnScrollListener(scrollListener!!)
         requireView().findViewById<EpoxyRecyclerView>(R.id.epRecyclerView).setController(controller)
 
         // Tied to the view lifecycle so a recreated view does not stack duplicate observers.
-        viewModel.getLiveAdapterData().observe(viewLifecycleOwner) { list ->
+        viewModel.liveAdapterData.observe(viewLifecycleOwner) { list ->
             controller.setData(list)
         }
 

@@ -34,7 +34,7 @@ class SinglePlayerContainerFragment : PapercutFragment<SinglePlayerContainerVM>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dombaAds.setListener(viewModel)
+        dombaAds.listener = viewModel
 
         ivFavorite.setOnClickListener {
             // Passes the clicked view's id, not a player id.
@@ -88,7 +88,7 @@ class SinglePlayerContainerFragment : PapercutFragment<SinglePlayerContainerVM>(
         }
 
         viewModel.animateMatchFavorite.observe(viewLifecycleOwner){
-            ivFavorite.madeAnimation(ivFavorite, it, null)
+            madeAnimation(ivFavorite, ivFavorite, it, null)
         }
     }
 

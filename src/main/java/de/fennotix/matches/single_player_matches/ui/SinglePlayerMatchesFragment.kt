@@ -54,7 +54,7 @@ internal class SinglePlayerMatchesFragment :
             }
         } else {
             // The view was recreated, so the existing listener has to follow the new layout manager
-            scrollListener?.setMLinearLayoutManager(requireView().findViewById<EpoxyRecyclerView>(R.id.epRecyclerView).layoutManager as LinearLayoutManager)
+            scrollListener?.mLinearLayoutManager = requireView().findViewById<EpoxyRecyclerView>(R.id.epRecyclerView).layoutManager as LinearLayoutManager
         }
         // Each new view gets the listener attached again, because the old view's listener list is
         // discarded with that view.

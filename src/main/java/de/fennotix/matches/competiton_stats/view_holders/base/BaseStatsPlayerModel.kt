@@ -50,7 +50,7 @@ abstract class BaseStatsPlayerModel<T : BaseStatsPlayerHolder> : EpoxyModelWithH
                     favoriteId == R.drawable.ic_star_on
                 )
             )
-            holder.ivFavorite.madeAnimation(
+            madeAnimation(holder.ivFavorite,
                 holder.rlFavorite,
                 if (favoriteId == R.drawable.ic_star_off) R.drawable.ic_star_on else R.drawable.ic_star_off,
                 onFavoriteClick

@@ -43,7 +43,7 @@ abstract class ClubTeamsBaseModel<T : ClubTeamsBaseHolder> : EpoxyModelWithHolde
             tvDescription.text = description
             // An empty description is hidden so it takes no space in the row.
             tvDescription.visibility = if (description.isNotEmpty()) View.VISIBLE else View.GONE
-            loadImageUrl(ivBanner, matchBannerUrl, R.drawable.ic_player_holder)
+            ivBanner.loadImageUrl(matchBannerUrl, R.drawable.ic_player_holder)
             // The star is set on every bind so a recycled view never shows the previous row's
             // state.
             ivFavorite.setImageResource(favoriteId)
