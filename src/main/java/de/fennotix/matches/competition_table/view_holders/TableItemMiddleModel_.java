@@ -487,7 +487,7 @@ public class TableItemMiddleModel_ extends TableItemMiddleModel
   }
 
   @Override
-  protected TableItemMiddleHolder createNewHolder() {
+  protected TableItemMiddleHolder createNewHolder(android.view.ViewParent parent) {
     return new TableItemMiddleHolder();
   }
 

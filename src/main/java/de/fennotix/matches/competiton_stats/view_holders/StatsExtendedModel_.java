@@ -249,7 +249,7 @@ public class StatsExtendedModel_ extends StatsExtendedModel implements Generated
   }
 
   @Override
-  protected StatsExtendedHolder createNewHolder() {
+  protected StatsExtendedHolder createNewHolder(android.view.ViewParent parent) {
     return new StatsExtendedHolder();
   }
 

@@ -181,7 +181,7 @@ public class StatsLabelModel_ extends StatsLabelModel implements GeneratedModel<
   }
 
   @Override
-  protected LabelHolder createNewHolder() {
+  protected LabelHolder createNewHolder(android.view.ViewParent parent) {
     return new LabelHolder();
   }
 

@@ -317,7 +317,7 @@ public class StatsPlayerMiddleModel_ extends StatsPlayerMiddleModel
   }
 
   @Override
-  protected StatsPlayerMiddleHolder createNewHolder() {
+  protected StatsPlayerMiddleHolder createNewHolder(android.view.ViewParent parent) {
     return new StatsPlayerMiddleHolder();
   }
 

@@ -311,7 +311,7 @@ public class StatsPlayerSingleBottomModel_ extends StatsPlayerSingleBottomModel
     }
 
     @Override
-    protected StatsPlayerSingleBottomHolder createNewHolder() {
+    protected StatsPlayerSingleBottomHolder createNewHolder(android.view.ViewParent parent) {
         return new StatsPlayerSingleBottomHolder();
     }
 

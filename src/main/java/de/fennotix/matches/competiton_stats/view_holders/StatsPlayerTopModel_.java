@@ -296,7 +296,7 @@ public class StatsPlayerTopModel_ extends StatsPlayerTopModel
   }
 
   @Override
-  protected StatsPlayerTopHolder createNewHolder() {
+  protected StatsPlayerTopHolder createNewHolder(android.view.ViewParent parent) {
     return new StatsPlayerTopHolder();
   }
 

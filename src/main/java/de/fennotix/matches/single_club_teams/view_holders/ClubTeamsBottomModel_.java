@@ -298,7 +298,7 @@ public class ClubTeamsBottomModel_ extends ClubTeamsBottomModel
   }
 
   @Override
-  protected ClubTeamsBottomHolder createNewHolder() {
+  protected ClubTeamsBottomHolder createNewHolder(android.view.ViewParent parent) {
     return new ClubTeamsBottomHolder();
   }
 

@@ -222,7 +222,7 @@ class SinglePlayerMatchesController(
                         // Values come from the bound model rather than the loop item, so the
                         // listener receives exactly what this row was built with.
                         onLeagueClick { model, _, _, position ->
-                            listener.onLeagueClick(
+                            this@SinglePlayerMatchesController.listener.onLeagueClick(
                                 model.leagueId,
                                 model.title,
                                 model.imageUrl,
