@@ -239,8 +239,7 @@ class TableContainerVM(
         } else if (data is AnimateMatch) {
             _animateFavorite.value = data.id
         } else if (data is NavigateToTableContainerFragment) {
-            // popUpToId is the bottom-nav host, so moving to a parent competition opens a new
-            // container instead of stacking containers.
+            // The parent competition opens in a new container on the bottom-nav host.
             _navigation.value =
                 NavigationCommand.To(
                     R.id.table_containers_fragment,
