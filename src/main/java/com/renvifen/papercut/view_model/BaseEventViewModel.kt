@@ -24,7 +24,7 @@ abstract class BaseEventViewModel : ViewModel(), KoinComponent {
     /** Cleared by the view model itself before a stream is started again. */
     protected val mediumLiveDisposable = CompositeDisposable()
 
-    /** Handed to calls that subscribe on the view model's behalf (e.g. favourite uploads); cleared with the view model. */
+    /** Handed to calls that subscribe for the view model (favourite uploads); cleared with it. */
     val longLive2Disposable = CompositeDisposable()
 
     val _navigation = SingleLiveEvent<NavigationCommand>()
