@@ -3,4 +3,4 @@ package com.renvifen.papercut.view_model
 /**
  * title and description are string resource ids or strings.
  */
-data class EmptyStateData(val isEmpty: Boolean, val title: Any? = null, val description: Any? = null)
+data class EmptyStateData(val isEmpty: Boolean, val title: Any? = null, val description: Any? = null) : Data()

@@ -65,8 +65,8 @@ class SignInVM(
                 // made when either is empty.
                 if (validationMail.value!!.value.isEmpty()) {
                     validationMail.value = validationMail.value!!.apply{
-                        setHasError(true)
-                        setErrorMessage(R.string.isEmpty)
+                        hasError = true
+                        errorMessage = R.string.isEmpty
                     }
                     _etTrigger.value = EtTriggerData(R.id.etMail)
                     valid = false
@@ -74,8 +74,8 @@ class SignInVM(
 
                 if (validationPassword.value!!.value.isEmpty()) {
                     validationPassword.value = validationPassword.value!!.apply {
-                        setHasError(true)
-                        setErrorMessage(R.string.isEmpty)
+                        hasError = true
+                        errorMessage = R.string.isEmpty
                     }
                     _etTrigger.value = EtTriggerData(R.id.etPassword)
                     valid = false
@@ -153,7 +153,7 @@ class SignInVM(
                     }.onErrorReturn {
                         // Errors become an error snack. A 401 is routed through the filter to
                         // specificErrorFilter, which marks both fields.
-                        OnError(ErrorSnack, it, specificFilter = ErrorFilter(this, 401))
+                        OnError(ErrorSnack, it, errorFilter = ErrorFilter(this, 401))
                     }.offToMainThread()
             }.also {
                 list.add(it)
@@ -218,18 +218,18 @@ class SignInVM(
             }
 
             is ToFinishProfile -> {
-                _navigation.value = NavigationCommand.To(R.id.finish_profile_fragment, data.bundle, clearAll = true,
-                        frame1 = R.id.nav_host_bottom_nav_fragment, frame2 = R.id.nav_host_bottom_nav_fragment)
+                _navigation.value = NavigationCommand.To(R.id.finish_profile_fragment, data.bundle, popBackStack = true,
+                        actionNavHost = R.id.nav_host_bottom_nav_fragment, popNavHost = R.id.nav_host_bottom_nav_fragment)
             }
 
             is ToSignUp -> {
-                _navigation.value = NavigationCommand.To(R.id.signup_fragment, clearAll = true,
-                        frame1 = R.id.nav_host_bottom_nav_fragment, frame2 = R.id.nav_host_bottom_nav_fragment)
+                _navigation.value = NavigationCommand.To(R.id.signup_fragment, popBackStack = true,
+                        actionNavHost = R.id.nav_host_bottom_nav_fragment, popNavHost = R.id.nav_host_bottom_nav_fragment)
             }
 
             is ToForgotPassword -> {
-                _navigation.value = NavigationCommand.To(R.id.forgot_passwords_fragment, clearAll = true,
-                        frame1 = R.id.nav_host_bottom_nav_fragment, frame2 = R.id.nav_host_bottom_nav_fragment)
+                _navigation.value = NavigationCommand.To(R.id.forgot_passwords_fragment, popBackStack = true,
+                        actionNavHost = R.id.nav_host_bottom_nav_fragment, popNavHost = R.id.nav_host_bottom_nav_fragment)
             }
 
             else -> {
@@ -271,13 +271,13 @@ class SignInVM(
         when (errorCode) {
             401 -> {
                 validationMail.value = validationMail.value!!.apply {
-                    setHasError(true)
-                    setErrorMessage(errorMessage)
+                    hasError = true
+                    this.errorMessage = errorMessage
                 }
 
                 validationPassword.value = validationPassword.value!!.apply {
-                    setHasError(true)
-                    setErrorMessage(errorMessage)
+                    hasError = true
+                    this.errorMessage = errorMessage
                 }
             }
         }

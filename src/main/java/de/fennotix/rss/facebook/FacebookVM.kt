@@ -43,7 +43,7 @@ class FacebookVM(val interactor: FacebookInteractor, val analytics: Analytics) :
         }
         val intentObservable = clickObservable.map<Data> {
             // The clicked string becomes the v= value of a YouTube watch URL.
-            IntentData(action = Intent.ACTION_VIEW, title = R.string.chooses, uri = Uri.parse("https://www.youtube.com/watch?v=" + it))
+            IntentData(intentAction = Intent.ACTION_VIEW, titleId = R.string.chooses, data = Uri.parse("https://www.youtube.com/watch?v=" + it))
         }
         val analyticsObservable = analyticsPublisher.map<Data> {
             // Logs once per analytics() call.

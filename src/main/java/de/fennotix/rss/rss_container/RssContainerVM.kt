@@ -34,7 +34,7 @@ class RssContainerVM(val newsInteractor: NewsInteractor) : PapercutViewModel() {
         list.add(initPublisher.flatMap {
             newsInteractor.getNewsSources()
                 .map { result ->
-                    val index = result.enabled.indexOfFirst { it.id == notificationNewsSourceId }
+                    val index = result.enabled.indexOfFirst { it.id == notificationNewsSourceId.toLong() }
 
                     val pager = mutableListOf<PagerWrapper>()
                     result.enabled.forEach {

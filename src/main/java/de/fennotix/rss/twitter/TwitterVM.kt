@@ -56,15 +56,15 @@ class TwitterVM(
                                 itemList.add(
                                     AdapterItem(
                                         id = tweet.id,
-                                        date = formatTime(
+                                        time = formatTime(
                                             tweet.createdAt,
                                             "EEE MMM dd HH:mm:ss ZZZZZ yyyy",
                                             "HH:mm • dd.MM.yyyy",
                                             Locale.ENGLISH
                                         ),
-                                        headline = tweet.text,
+                                        text = tweet.text,
                                         imageUrl = getMediaUrl(tweet),
-                                        redirectUrl = getRedirectUrl(tweet)
+                                        url = getRedirectUrl(tweet)
                                     )
                                 )
                             }

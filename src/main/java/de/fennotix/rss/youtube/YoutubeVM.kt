@@ -42,7 +42,7 @@ class YoutubeVM(
                         it.map { rss ->
                             AdapterItem(
                                 id = rss.guid,
-                                time = rss.pubDate.formatToDateTime("HH:mm \u2022 dd.MM.yyyy"),
+                                time = formatToDateTime(rss.pubDate, "HH:mm \u2022 dd.MM.yyyy"),
                                 text = rss.title ?: rss.description ?: "",
                                 imageUrl = rss.pictureUrl ?: "",
                                 url = rss.link ?: ""

@@ -52,14 +52,14 @@ class MapOverlayVM(
         list: ArrayList<Observable<Data>>
     ): ArrayList<Observable<Data>> {
 
-        val observable = initPublisher.map {
+        val observable = initPublisher.map<Data> {
             val data = DataList()
             val pagerWrapper = mutableListOf<PagerWrapper>()
 
             // Kept so preselect can be found by matching overlay values against it.
             selectedStyleId = it
 
-            val preferences = sharedPrefsInteractor.preferences
+            val preferences = sharedPrefsInteractor.getPreferences()
 
             preferences.mapOverlays?.forEach { overlay ->
                 val extras = Bundle().also {
@@ -99,17 +99,17 @@ class MapOverlayVM(
         val onDoneObservable = onDonePublisher
             .flatMap {
                 val selectedValue =
-                    sharedPrefsInteractor.preferences.mapOverlays?.get(position)?.value ?: ""
+                    sharedPrefsInteractor.getPreferences().mapOverlays?.get(position)?.value ?: ""
 
                 mapOverlayInteractor.saveSelectedOverlay(SelectedValue(selectedValue))
                     .flatMap {
                         // Looked up again by position after the save completes.
                         val overlay =
-                            sharedPrefsInteractor.preferences.mapOverlays?.get(position)?.value
+                            sharedPrefsInteractor.getPreferences().mapOverlays?.get(position)?.value
                                 ?: ""
                         mapOverlayInteractor.getMapOverlayJson(overlay)
                     }
-                    .map {
+                    .map<Data> {
                         // Stores the fetched style JSON before Success lets the reloaded screen
                         // read it.
                         sharedPrefsInteractor.saveString("EXTRA_MAP_STYLE", it.string())
@@ -123,11 +123,11 @@ class MapOverlayVM(
                     }.offToMainThread()
             }
 
-        val onDismissObservable = onDismissPublisher.map {
+        val onDismissObservable = onDismissPublisher.map<Data> {
             Dismiss
         }
 
-        val onPageChangeObservable = onPageChangePublisher.map {
+        val onPageChangeObservable = onPageChangePublisher.map<Data> {
             // Set before the title lookup so a later Done saves this page.
             position = it
 

@@ -6,4 +6,4 @@ import de.fennotix.settings.news_sources.controller.AdapterItem
 /**
  * As a data class, two instances are equal when their item lists are equal.
  */
-internal data class AdapterData(val list: List<AdapterItem>) : Data()
+internal data class AdapterData(val list: MutableList<AdapterItem>) : Data()

@@ -6,4 +6,4 @@ import de.fennotix.settings.subscription.controller.AdapterItem
 /**
  * Wraps the rows for the subscription list so they can be emitted as Data.
  */
-data class AdapterData(val list: List<AdapterItem>): Data()
+data class AdapterData(val list: MutableList<AdapterItem>): Data()

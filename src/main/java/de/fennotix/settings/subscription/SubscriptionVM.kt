@@ -61,8 +61,8 @@ class SubscriptionVM(
                 // Waits for both the offering and the subscription status, neither refreshed, and
                 // caches the status for later purchase clicks.
                 Observable.zip(
-                    interactor.getOffering(refreshEnabled = false),
-                    interactor.getSubscriptionStatusInfo(refreshEnabled = false)
+                    interactor.getOffering(skipError = false),
+                    interactor.getSubscriptionStatusInfo(skipError = false)
                 ) { offering, purchaseInfo ->
                     adCache.purchaseInfo = purchaseInfo.value as CustomerInfo?
 
@@ -106,7 +106,7 @@ class SubscriptionVM(
                             val date = pairs!!.allExpirationDatesByProduct
                                 ?.get(it.product.id)
 
-                            resources.getString(R.string.expired_on, date!!.time.getDateTime())
+                            resources.getString(R.string.expired_on, getDateTime(date!!.time))
                         } else {
                             ""
                         }
@@ -117,7 +117,7 @@ class SubscriptionVM(
                                 it.product.id,
                                 price = price,
                                 title = title,
-                                disclaimer = disclaimer,
+                                description = disclaimer,
                                 packagez = it,
                                 isClickable = isOurSubscription == null
                             )
@@ -181,8 +181,8 @@ class SubscriptionVM(
                             null
                         } else {
                             RawPurchaseParams(
-                                oldSKU = info!!.activeSubscriptions.last(),
-                                googleReplacementMode = GoogleReplacementMode.WITH_TIME_PRORATION
+                                oldSku = info!!.activeSubscriptions.last(),
+                                mode = GoogleReplacementMode.WITH_TIME_PRORATION
                             )
                         }
 

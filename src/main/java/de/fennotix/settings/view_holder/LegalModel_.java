@@ -1,5 +1,6 @@
 package de.fennotix.settings.view_holder;
 
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -245,7 +246,7 @@ public class LegalModel_ extends LegalModel implements GeneratedModel<LegalHolde
   }
 
   @Override
-  protected LegalHolder createNewHolder() {
+  protected LegalHolder createNewHolder(ViewParent parent) {
     return new LegalHolder();
   }
 

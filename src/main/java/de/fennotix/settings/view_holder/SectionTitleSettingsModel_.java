@@ -1,5 +1,6 @@
 package de.fennotix.settings.view_holder;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -209,7 +210,7 @@ public class SectionTitleSettingsModel_ extends SectionTitleSettingsModel implem
   }
 
   @Override
-  protected SectionTitleSettingsHolder createNewHolder() {
+  protected SectionTitleSettingsHolder createNewHolder(ViewParent parent) {
     return new SectionTitleSettingsHolder();
   }
 

@@ -17,7 +17,7 @@ class ForgotPasswordFragment : PapercutFragment<ForgotPasswordVM>(ForgotPassword
 
 	private var layotRes: Int = 0
 
-	override fun getLayoutRes(): Int {
+	override val layoutRes: Int get() {
 		return layotRes;
 	}
 
@@ -37,7 +37,7 @@ class ForgotPasswordFragment : PapercutFragment<ForgotPasswordVM>(ForgotPassword
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState);
-		ivBack.setOnClickListener { viewModel.get_backPress().call() }
+		ivBack.setOnClickListener { viewModel._backPress.call() }
 		tvSubmit.setOnClickListener { viewModel.submit() }
 
 		with(etMail){

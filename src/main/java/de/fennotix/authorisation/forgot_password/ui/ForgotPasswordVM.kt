@@ -53,7 +53,7 @@ class ForgotPasswordVM(
 					// Assigning the same object again makes observers fire after the in-place
 					// changes above.
 					validationMail.value = validationMail.value
-					get_etTrigger().value = EtTriggerData(R.id.etMail)
+					_etTrigger.value = EtTriggerData(R.id.etMail)
 
 					Observable.just(NoOp)
 				} else {
@@ -115,10 +115,10 @@ class ForgotPasswordVM(
 			}
 
 			is Success -> {
-				get_showSnack().value =
+				_showSnack.value =
 					SnackData(R.string.forgot_password_success, R.color.green)
 				// On success, goes back to sign-in inside the bottom-nav host.
-				get_navigation().value =
+				_navigation.value =
 					NavigationCommand.To(
 						R.id.signin_fragment,
 						null,
@@ -129,7 +129,7 @@ class ForgotPasswordVM(
 			}
 
 			is SnackData -> {
-				get_showSnack().value = data
+				_showSnack.value = data
 			}
 
 
@@ -152,8 +152,8 @@ class ForgotPasswordVM(
 		addMediumDisposable(
 			validationInteractor
 				.nonEmptyValidator(
-					matchType = 2,
-					inputTextObservable = *observer
+					type = 2,
+					observers = *observer
 				)
 				.map<Data> { ValidateData(it) }
 				.offToMainThread()
@@ -164,7 +164,7 @@ class ForgotPasswordVM(
 	fun submit() {
 		// The keyboard is hidden and focus cleared before the request starts.
 		clearFocusAndHideKeyboard();
-		get_isLoading().value = true;
+		_isLoading.value = true;
 		submitPublisher.onNext(Unit);
 	}
 
@@ -179,8 +179,8 @@ class ForgotPasswordVM(
 	}
 
 	private fun clearFocusAndHideKeyboard() {
-		get_hideKeyboard().call()
-		get_clearFocus().value = R.id.etMail
+		_hideKeyboard.call()
+		_clearFocus.value = R.id.etMail
 	}
 
 	override fun onRefresh() {

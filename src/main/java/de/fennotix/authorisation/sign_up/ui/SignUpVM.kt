@@ -96,9 +96,9 @@ class SignUpVM(
             }
             is ToSignIn -> _navigation.value = NavigationCommand.To(
                 R.id.signin_fragment,
-                popUp = true,
-                popUpTo = R.id.nav_host_bottom_nav_fragment,
-                navHostId = R.id.nav_host_bottom_nav_fragment
+                popBackStack = true,
+                popNavHost = R.id.nav_host_bottom_nav_fragment,
+                actionNavHost = R.id.nav_host_bottom_nav_fragment
             )
         }
     }
@@ -202,7 +202,7 @@ class SignUpVM(
                 }.onErrorReturn {
                     // Failures become an OnError with isLoading false and ErrorFilter(this, 400),
                     // which can route field errors to specificErrorFilter.
-                    OnError(ErrorSnack, it, errorFilter = ErrorFilter(this, 400), isLoading = false)
+                    OnError(ErrorSnack, it, errorFilter = ErrorFilter(this, 400))
                 }.offToMainThread()
             } else {
                 Observable.just<Data>(NoOp)

@@ -1,5 +1,6 @@
 package de.fennotix.playground.firebase.view_holder;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -228,7 +229,7 @@ public class MatchModel_ extends MatchModel
     }
 
     @Override
-    protected MatchHolder createNewHolder() {
+    protected MatchHolder createNewHolder(ViewParent parent) {
         return new MatchHolder();
     }
 

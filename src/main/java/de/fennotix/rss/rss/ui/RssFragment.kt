@@ -10,13 +10,9 @@ import de.fennotix.rss.rss.controller.RssController
 
 class RssFragment : PapercutFragment<RssVM>(RssVM::class) {
 
-    private val layoutRes = R.layout.fragment_rss
+    override val layoutRes = R.layout.fragment_rss
 
     private lateinit var controller: RssController
-
-    override fun getLayoutRes(): Int {
-        return layoutRes
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package de.fennotix.rss.rss.view_holder;
 
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -326,7 +327,7 @@ public class RssModel_ extends RssModel
    * Each view gets its own new holder. Holders are never shared between views.
    */
   @Override
-  protected RssHolder createNewHolder() {
+  protected RssHolder createNewHolder(ViewParent parent) {
     return new RssHolder();
   }
 

@@ -1,6 +1,7 @@
 package de.fennotix.rss.twitter.view_holder;
 
 import android.view.View;
+import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -289,7 +290,7 @@ public class TwitterModel_ extends TwitterModel implements GeneratedModel<Twitte
     }
 
     @Override
-    protected TwitterHolder createNewHolder()
+    protected TwitterHolder createNewHolder(ViewParent parent)
     {
         return new TwitterHolder();
     }

@@ -46,7 +46,7 @@ class NewsController(
           NewsRemoveItemModel_().apply {
             id("${item.id}${item.type}")
             title(item.title)
-            itemId(item.id)
+            itemId = item.id
             defaultNews(item.default)
             // Default news sources cannot be removed
             onClick { model, _, _, position ->

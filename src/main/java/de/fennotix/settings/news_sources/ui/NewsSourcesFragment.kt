@@ -48,16 +48,16 @@ class NewsSourcesFragment :
 
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
-            object : OnBackPressedCallback(viewModel.isBackEnabled()) {
+            object : OnBackPressedCallback(viewModel.isBackEnabled) {
 
                 // The first press while enabled goes to the view model and disables back handling.
                 // A later press turns this callback off before re-dispatching, so the activity's
                 // default handling runs instead of this callback again.
                 override fun handleOnBackPressed() {
-                    if (viewModel.isBackEnabled()) {
+                    if (viewModel.isBackEnabled) {
                         viewModel.onBackPress()
-                        viewModel.setBackEnabled(false)
-                        isEnabled = viewModel.isBackEnabled()
+                        viewModel.isBackEnabled = false
+                        isEnabled = viewModel.isBackEnabled
                     } else {
                         isEnabled = false
                         requireActivity().onBackPressed()

@@ -1,5 +1,6 @@
 package de.fennotix.settings.notifications.view_holders;
 
+import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -39,7 +40,7 @@ public class NotificationsNewsItemModel_ extends NotificationsNewsItemModel impl
 
 
   @Override
-  protected NotificationsNewsItemHolder createNewHolder() {
+  protected NotificationsNewsItemHolder createNewHolder(ViewParent parent) {
     return new NotificationsNewsItemHolder();
   }
 

@@ -1,5 +1,6 @@
 package de.fennotix.settings.notifications.view_holders;
 
+import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -208,7 +209,7 @@ public class NotificationsSectionModel_ extends NotificationsSectionModel implem
   }
 
   @Override
-  protected NotificationsSectionHolder createNewHolder() {
+  protected NotificationsSectionHolder createNewHolder(ViewParent parent) {
     return new NotificationsSectionHolder();
   }
 

@@ -1,0 +1,307 @@
+package de.fennotix.settings.view_holder;
+
+import android.view.View;
+import android.view.ViewParent;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+
+/**
+ * Generated file. Do not modify!
+ */
+public class NewsAddItemModel_ extends NewsAddItemModel implements GeneratedModel<NewsAddItemHolder>, NewsAddItemModelBuilder {
+  private OnModelBoundListener<NewsAddItemModel_, NewsAddItemHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<NewsAddItemModel_, NewsAddItemHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<NewsAddItemModel_, NewsAddItemHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<NewsAddItemModel_, NewsAddItemHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public NewsAddItemModel_() {
+    super();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final NewsAddItemHolder object,
+      final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final NewsAddItemHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   * <p>
+   * The listener will contribute to this model's hashCode state per the {@link
+   * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
+   * <p>
+   * You may clear the listener by setting a null value, or by calling {@link #reset()}
+   */
+  public NewsAddItemModel_ onBind(
+      OnModelBoundListener<NewsAddItemModel_, NewsAddItemHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(NewsAddItemHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   * <p>
+   * The listener will contribute to this model's hashCode state per the {@link
+   * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
+   * <p>
+   * You may clear the listener by setting a null value, or by calling {@link #reset()}
+   */
+  public NewsAddItemModel_ onUnbind(
+      OnModelUnboundListener<NewsAddItemModel_, NewsAddItemHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final NewsAddItemHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   * <p>
+   * The listener will contribute to this model's hashCode state per the {@link
+   * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
+   */
+  public NewsAddItemModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<NewsAddItemModel_, NewsAddItemHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, final NewsAddItemHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   * <p>
+   * The listener will contribute to this model's hashCode state per the {@link
+   * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
+   */
+  public NewsAddItemModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<NewsAddItemModel_, NewsAddItemHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  public NewsAddItemModel_ title(String title) {
+    onMutation();
+    super.setTitle(title);
+    return this;
+  }
+
+  public String title() {
+    return super.getTitle();
+  }
+
+  /**
+   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set
+   */
+  public NewsAddItemModel_ onClick(
+      final OnModelClickListener<NewsAddItemModel_, NewsAddItemHolder> onClick) {
+    onMutation();
+    if (onClick == null) {
+      super.onClick = null;
+    }
+    else {
+      super.onClick = new WrappedEpoxyModelClickListener(onClick);
+    }
+    return this;
+  }
+
+  /**
+   * Must be set before binding, or reading it throws.
+   */
+  public NewsAddItemModel_ onClick(View.OnClickListener onClick) {
+    onMutation();
+    super.onClick = onClick;
+    return this;
+  }
+
+  public View.OnClickListener onClick() {
+    return onClick;
+  }
+
+  @Override
+  public NewsAddItemModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public NewsAddItemModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public NewsAddItemModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public NewsAddItemModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public NewsAddItemModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public NewsAddItemModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public NewsAddItemModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public NewsAddItemModel_ spanSizeOverride(
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public NewsAddItemModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public NewsAddItemModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public NewsAddItemModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected NewsAddItemHolder createNewHolder(ViewParent parent) {
+    return new NewsAddItemHolder();
+  }
+
+  @Override
+  public NewsAddItemModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    super.setTitle(null);
+    super.onClick = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof NewsAddItemModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    NewsAddItemModel_ that = (NewsAddItemModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null)) {
+      return false;
+    }
+    if ((onClick != null ? !onClick.equals(that.onClick) : that.onClick != null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (getTitle() != null ? getTitle().hashCode() : 0);
+    _result = 31 * _result + (onClick != null ? onClick.hashCode() : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "NewsAddItemModel_{" +
+        "title=" + getTitle() +
+        ", onClick=" + onClick +
+        "}" + super.toString();
+  }
+}
