@@ -200,8 +200,8 @@ class SignUpVM(
                     logSignUpEventAnalytics()
                     Success
                 }.onErrorReturn {
-                    // Failures become an OnError with isLoading false and ErrorFilter(this, 400),
-                    // which can route field errors to specificErrorFilter.
+                    // Failures become an OnError with ErrorFilter(this, 400); its handling clears the
+                    // loader, and the filter can route field errors to specificErrorFilter.
                     OnError(ErrorSnack, it, errorFilter = ErrorFilter(this, 400))
                 }.offToMainThread()
             } else {
