@@ -1,6 +1,5 @@
 package de.fennotix.matches.ads_view_holders;
 
-import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -198,7 +197,7 @@ public class AdsModel_ extends AdsModel
     }
 
     @Override
-    protected AdsHolder createNewHolder(ViewParent parent) {
+    protected AdsHolder createNewHolder() {
         return new AdsHolder();
     }
 

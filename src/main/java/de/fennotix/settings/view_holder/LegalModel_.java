@@ -1,6 +1,5 @@
 package de.fennotix.settings.view_holder;
 
-import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -246,7 +245,7 @@ public class LegalModel_ extends LegalModel implements GeneratedModel<LegalHolde
   }
 
   @Override
-  protected LegalHolder createNewHolder(ViewParent parent) {
+  protected LegalHolder createNewHolder() {
     return new LegalHolder();
   }
 

@@ -1,7 +1,8 @@
 package de.fennotix.settings.view_holder;
 
 import android.view.View;
-import android.view.ViewParent;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -12,10 +13,15 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import java.lang.CharSequence;
+import java.lang.Number;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.String;
+import org.jetbrains.annotations.NotNull;
 
 /**
- * Generated file. Do not modify!
- */
+ * Generated file. Do not modify! */
 public class NewsAddItemModel_ extends NewsAddItemModel implements GeneratedModel<NewsAddItemHolder>, NewsAddItemModelBuilder {
   private OnModelBoundListener<NewsAddItemModel_, NewsAddItemHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -55,8 +61,7 @@ public class NewsAddItemModel_ extends NewsAddItemModel implements GeneratedMode
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public NewsAddItemModel_ onBind(
       OnModelBoundListener<NewsAddItemModel_, NewsAddItemHolder> listener) {
     onMutation();
@@ -78,8 +83,7 @@ public class NewsAddItemModel_ extends NewsAddItemModel implements GeneratedMode
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public NewsAddItemModel_ onUnbind(
       OnModelUnboundListener<NewsAddItemModel_, NewsAddItemHolder> listener) {
     onMutation();
@@ -130,19 +134,19 @@ public class NewsAddItemModel_ extends NewsAddItemModel implements GeneratedMode
     return this;
   }
 
-  public NewsAddItemModel_ title(String title) {
+  public NewsAddItemModel_ title(@NotNull String title) {
     onMutation();
     super.setTitle(title);
     return this;
   }
 
+  @NotNull
   public String title() {
     return super.getTitle();
   }
 
   /**
-   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set
-   */
+   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set */
   public NewsAddItemModel_ onClick(
       final OnModelClickListener<NewsAddItemModel_, NewsAddItemHolder> onClick) {
     onMutation();
@@ -156,8 +160,7 @@ public class NewsAddItemModel_ extends NewsAddItemModel implements GeneratedMode
   }
 
   /**
-   * Must be set before binding, or reading it throws.
-   */
+   * Must be set before binding, or reading it throws. */
   public NewsAddItemModel_ onClick(View.OnClickListener onClick) {
     onMutation();
     super.onClick = onClick;
@@ -175,7 +178,7 @@ public class NewsAddItemModel_ extends NewsAddItemModel implements GeneratedMode
   }
 
   @Override
-  public NewsAddItemModel_ id(Number... ids) {
+  public NewsAddItemModel_ id(@Nullable Number... ids) {
     super.id(ids);
     return this;
   }
@@ -187,32 +190,32 @@ public class NewsAddItemModel_ extends NewsAddItemModel implements GeneratedMode
   }
 
   @Override
-  public NewsAddItemModel_ id(CharSequence key) {
+  public NewsAddItemModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public NewsAddItemModel_ id(CharSequence key, CharSequence... otherKeys) {
+  public NewsAddItemModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
     super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public NewsAddItemModel_ id(CharSequence key, long id) {
+  public NewsAddItemModel_ id(@Nullable CharSequence key, long id) {
     super.id(key, id);
     return this;
   }
 
   @Override
-  public NewsAddItemModel_ layout(int layoutRes) {
+  public NewsAddItemModel_ layout(@LayoutRes int layoutRes) {
     super.layout(layoutRes);
     return this;
   }
 
   @Override
   public NewsAddItemModel_ spanSizeOverride(
-      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }
@@ -236,7 +239,7 @@ public class NewsAddItemModel_ extends NewsAddItemModel implements GeneratedMode
   }
 
   @Override
-  protected NewsAddItemHolder createNewHolder(ViewParent parent) {
+  protected NewsAddItemHolder createNewHolder() {
     return new NewsAddItemHolder();
   }
 

@@ -1,12 +1,18 @@
 package de.fennotix.settings.view_holder;
 
 import android.view.View;
+import androidx.annotation.LayoutRes;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import java.lang.CharSequence;
+import java.lang.Number;
+import java.lang.String;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface NewsRemoveItemModelBuilder {
   NewsRemoveItemModelBuilder onBind(
@@ -21,7 +27,7 @@ public interface NewsRemoveItemModelBuilder {
   NewsRemoveItemModelBuilder onVisibilityChanged(
       OnModelVisibilityChangedListener<NewsRemoveItemModel_, NewsRemoveItemHolder> listener);
 
-  NewsRemoveItemModelBuilder title(String title);
+  NewsRemoveItemModelBuilder title(@NotNull String title);
 
   NewsRemoveItemModelBuilder onClick(
       final OnModelClickListener<NewsRemoveItemModel_, NewsRemoveItemHolder> onClick);
@@ -31,7 +37,7 @@ public interface NewsRemoveItemModelBuilder {
   NewsRemoveItemModelBuilder defaultNews(boolean defaultNews);
 
   NewsRemoveItemModelBuilder onDragHandleTouchListener(
-      View.OnTouchListener onDragHandleTouchListener);
+      @Nullable View.OnTouchListener onDragHandleTouchListener);
 
   NewsRemoveItemModelBuilder id(long id);
 
@@ -46,7 +52,7 @@ public interface NewsRemoveItemModelBuilder {
 
   NewsRemoveItemModelBuilder id(@androidx.annotation.Nullable CharSequence key, long id);
 
-  NewsRemoveItemModelBuilder layout(int layoutRes);
+  NewsRemoveItemModelBuilder layout(@LayoutRes int layoutRes);
 
   NewsRemoveItemModelBuilder spanSizeOverride(
       @androidx.annotation.Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);

@@ -1,7 +1,7 @@
 package de.fennotix.settings.view_holder;
 
 import android.view.View;
-import android.view.ViewParent;
+import androidx.annotation.LayoutRes;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -12,10 +12,16 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import java.lang.CharSequence;
+import java.lang.Number;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.String;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
- * Generated file. Do not modify!
- */
+ * Generated file. Do not modify! */
 public class NewsRemoveItemModel_ extends NewsRemoveItemModel implements GeneratedModel<NewsRemoveItemHolder>, NewsRemoveItemModelBuilder {
   private OnModelBoundListener<NewsRemoveItemModel_, NewsRemoveItemHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -55,8 +61,7 @@ public class NewsRemoveItemModel_ extends NewsRemoveItemModel implements Generat
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public NewsRemoveItemModel_ onBind(
       OnModelBoundListener<NewsRemoveItemModel_, NewsRemoveItemHolder> listener) {
     onMutation();
@@ -78,8 +83,7 @@ public class NewsRemoveItemModel_ extends NewsRemoveItemModel implements Generat
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public NewsRemoveItemModel_ onUnbind(
       OnModelUnboundListener<NewsRemoveItemModel_, NewsRemoveItemHolder> listener) {
     onMutation();
@@ -130,19 +134,19 @@ public class NewsRemoveItemModel_ extends NewsRemoveItemModel implements Generat
     return this;
   }
 
-  public NewsRemoveItemModel_ title(String title) {
+  public NewsRemoveItemModel_ title(@NotNull String title) {
     onMutation();
     super.setTitle(title);
     return this;
   }
 
+  @NotNull
   public String title() {
     return super.getTitle();
   }
 
   /**
-   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set
-   */
+   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set */
   public NewsRemoveItemModel_ onClick(
       final OnModelClickListener<NewsRemoveItemModel_, NewsRemoveItemHolder> onClick) {
     onMutation();
@@ -176,15 +180,15 @@ public class NewsRemoveItemModel_ extends NewsRemoveItemModel implements Generat
   }
 
   /**
-   * Excluded from hashing, so a new listener instance alone does not trigger a rebind.
-   */
+   * Excluded from hashing, so a new listener instance alone does not trigger a rebind. */
   public NewsRemoveItemModel_ onDragHandleTouchListener(
-      View.OnTouchListener onDragHandleTouchListener) {
+      @Nullable View.OnTouchListener onDragHandleTouchListener) {
     onMutation();
     super.setOnDragHandleTouchListener(onDragHandleTouchListener);
     return this;
   }
 
+  @Nullable
   public View.OnTouchListener onDragHandleTouchListener() {
     return super.getOnDragHandleTouchListener();
   }
@@ -227,7 +231,7 @@ public class NewsRemoveItemModel_ extends NewsRemoveItemModel implements Generat
   }
 
   @Override
-  public NewsRemoveItemModel_ layout(int layoutRes) {
+  public NewsRemoveItemModel_ layout(@LayoutRes int layoutRes) {
     super.layout(layoutRes);
     return this;
   }
@@ -258,7 +262,7 @@ public class NewsRemoveItemModel_ extends NewsRemoveItemModel implements Generat
   }
 
   @Override
-  protected NewsRemoveItemHolder createNewHolder(ViewParent parent) {
+  protected NewsRemoveItemHolder createNewHolder() {
     return new NewsRemoveItemHolder();
   }
 

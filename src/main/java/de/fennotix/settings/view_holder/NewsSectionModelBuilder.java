@@ -1,10 +1,16 @@
 package de.fennotix.settings.view_holder;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import java.lang.CharSequence;
+import java.lang.Number;
+import java.lang.String;
+import org.jetbrains.annotations.NotNull;
 
 public interface NewsSectionModelBuilder {
   NewsSectionModelBuilder onBind(
@@ -19,22 +25,22 @@ public interface NewsSectionModelBuilder {
   NewsSectionModelBuilder onVisibilityChanged(
       OnModelVisibilityChangedListener<NewsSectionModel_, NewsSectionHolder> listener);
 
-  NewsSectionModelBuilder title(String title);
+  NewsSectionModelBuilder title(@NotNull String title);
 
   NewsSectionModelBuilder id(long id);
 
-  NewsSectionModelBuilder id(Number... ids);
+  NewsSectionModelBuilder id(@Nullable Number... ids);
 
   NewsSectionModelBuilder id(long id1, long id2);
 
-  NewsSectionModelBuilder id(CharSequence key);
+  NewsSectionModelBuilder id(@Nullable CharSequence key);
 
-  NewsSectionModelBuilder id(CharSequence key, CharSequence... otherKeys);
+  NewsSectionModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
-  NewsSectionModelBuilder id(CharSequence key, long id);
+  NewsSectionModelBuilder id(@Nullable CharSequence key, long id);
 
-  NewsSectionModelBuilder layout(int layoutRes);
+  NewsSectionModelBuilder layout(@LayoutRes int layoutRes);
 
   NewsSectionModelBuilder spanSizeOverride(
-      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

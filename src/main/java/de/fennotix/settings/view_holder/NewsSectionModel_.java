@@ -1,6 +1,7 @@
 package de.fennotix.settings.view_holder;
 
-import android.view.ViewParent;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -9,10 +10,15 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import java.lang.CharSequence;
+import java.lang.Number;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.String;
+import org.jetbrains.annotations.NotNull;
 
 /**
- * Generated file. Do not modify!
- */
+ * Generated file. Do not modify! */
 public class NewsSectionModel_ extends NewsSectionModel implements GeneratedModel<NewsSectionHolder>, NewsSectionModelBuilder {
   private OnModelBoundListener<NewsSectionModel_, NewsSectionHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -52,8 +58,7 @@ public class NewsSectionModel_ extends NewsSectionModel implements GeneratedMode
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public NewsSectionModel_ onBind(
       OnModelBoundListener<NewsSectionModel_, NewsSectionHolder> listener) {
     onMutation();
@@ -75,8 +80,7 @@ public class NewsSectionModel_ extends NewsSectionModel implements GeneratedMode
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public NewsSectionModel_ onUnbind(
       OnModelUnboundListener<NewsSectionModel_, NewsSectionHolder> listener) {
     onMutation();
@@ -127,12 +131,13 @@ public class NewsSectionModel_ extends NewsSectionModel implements GeneratedMode
     return this;
   }
 
-  public NewsSectionModel_ title(String title) {
+  public NewsSectionModel_ title(@NotNull String title) {
     onMutation();
     super.setTitle(title);
     return this;
   }
 
+  @NotNull
   public String title() {
     return super.getTitle();
   }
@@ -144,7 +149,7 @@ public class NewsSectionModel_ extends NewsSectionModel implements GeneratedMode
   }
 
   @Override
-  public NewsSectionModel_ id(Number... ids) {
+  public NewsSectionModel_ id(@Nullable Number... ids) {
     super.id(ids);
     return this;
   }
@@ -156,32 +161,32 @@ public class NewsSectionModel_ extends NewsSectionModel implements GeneratedMode
   }
 
   @Override
-  public NewsSectionModel_ id(CharSequence key) {
+  public NewsSectionModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public NewsSectionModel_ id(CharSequence key, CharSequence... otherKeys) {
+  public NewsSectionModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
     super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public NewsSectionModel_ id(CharSequence key, long id) {
+  public NewsSectionModel_ id(@Nullable CharSequence key, long id) {
     super.id(key, id);
     return this;
   }
 
   @Override
-  public NewsSectionModel_ layout(int layoutRes) {
+  public NewsSectionModel_ layout(@LayoutRes int layoutRes) {
     super.layout(layoutRes);
     return this;
   }
 
   @Override
   public NewsSectionModel_ spanSizeOverride(
-      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }
@@ -205,7 +210,7 @@ public class NewsSectionModel_ extends NewsSectionModel implements GeneratedMode
   }
 
   @Override
-  protected NewsSectionHolder createNewHolder(ViewParent parent) {
+  protected NewsSectionHolder createNewHolder() {
     return new NewsSectionHolder();
   }
 

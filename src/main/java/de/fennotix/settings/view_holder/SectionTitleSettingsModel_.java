@@ -1,6 +1,5 @@
 package de.fennotix.settings.view_holder;
 
-import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -210,7 +209,7 @@ public class SectionTitleSettingsModel_ extends SectionTitleSettingsModel implem
   }
 
   @Override
-  protected SectionTitleSettingsHolder createNewHolder(ViewParent parent) {
+  protected SectionTitleSettingsHolder createNewHolder() {
     return new SectionTitleSettingsHolder();
   }
 

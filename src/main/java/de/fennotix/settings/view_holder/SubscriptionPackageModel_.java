@@ -1,7 +1,8 @@
 package de.fennotix.settings.view_holder;
 
 import android.view.View;
-import android.view.ViewParent;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -12,10 +13,15 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import java.lang.CharSequence;
+import java.lang.Number;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.String;
+import org.jetbrains.annotations.NotNull;
 
 /**
- * Generated file. Do not modify!
- */
+ * Generated file. Do not modify! */
 public class SubscriptionPackageModel_ extends SubscriptionPackageModel implements GeneratedModel<SubscriptionPackageHolder>, SubscriptionPackageModelBuilder {
   private OnModelBoundListener<SubscriptionPackageModel_, SubscriptionPackageHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -55,8 +61,7 @@ public class SubscriptionPackageModel_ extends SubscriptionPackageModel implemen
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public SubscriptionPackageModel_ onBind(
       OnModelBoundListener<SubscriptionPackageModel_, SubscriptionPackageHolder> listener) {
     onMutation();
@@ -78,8 +83,7 @@ public class SubscriptionPackageModel_ extends SubscriptionPackageModel implemen
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public SubscriptionPackageModel_ onUnbind(
       OnModelUnboundListener<SubscriptionPackageModel_, SubscriptionPackageHolder> listener) {
     onMutation();
@@ -132,8 +136,7 @@ public class SubscriptionPackageModel_ extends SubscriptionPackageModel implemen
   }
 
   /**
-   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set
-   */
+   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set */
   public SubscriptionPackageModel_ onClickListener(
       final OnModelClickListener<SubscriptionPackageModel_, SubscriptionPackageHolder> onClickListener) {
     onMutation();
@@ -156,32 +159,35 @@ public class SubscriptionPackageModel_ extends SubscriptionPackageModel implemen
     return onClickListener;
   }
 
-  public SubscriptionPackageModel_ price(String price) {
+  public SubscriptionPackageModel_ price(@NotNull String price) {
     onMutation();
     super.setPrice(price);
     return this;
   }
 
+  @NotNull
   public String price() {
     return super.getPrice();
   }
 
-  public SubscriptionPackageModel_ title(String title) {
+  public SubscriptionPackageModel_ title(@NotNull String title) {
     onMutation();
     super.setTitle(title);
     return this;
   }
 
+  @NotNull
   public String title() {
     return super.getTitle();
   }
 
-  public SubscriptionPackageModel_ description(String description) {
+  public SubscriptionPackageModel_ description(@NotNull String description) {
     onMutation();
     super.setDescription(description);
     return this;
   }
 
+  @NotNull
   public String description() {
     return super.getDescription();
   }
@@ -203,7 +209,7 @@ public class SubscriptionPackageModel_ extends SubscriptionPackageModel implemen
   }
 
   @Override
-  public SubscriptionPackageModel_ id(Number... ids) {
+  public SubscriptionPackageModel_ id(@Nullable Number... ids) {
     super.id(ids);
     return this;
   }
@@ -215,33 +221,33 @@ public class SubscriptionPackageModel_ extends SubscriptionPackageModel implemen
   }
 
   @Override
-  public SubscriptionPackageModel_ id(CharSequence key) {
+  public SubscriptionPackageModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public SubscriptionPackageModel_ id(CharSequence key,
-      CharSequence... otherKeys) {
+  public SubscriptionPackageModel_ id(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys) {
     super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public SubscriptionPackageModel_ id(CharSequence key, long id) {
+  public SubscriptionPackageModel_ id(@Nullable CharSequence key, long id) {
     super.id(key, id);
     return this;
   }
 
   @Override
-  public SubscriptionPackageModel_ layout(int layoutRes) {
+  public SubscriptionPackageModel_ layout(@LayoutRes int layoutRes) {
     super.layout(layoutRes);
     return this;
   }
 
   @Override
   public SubscriptionPackageModel_ spanSizeOverride(
-      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }
@@ -265,7 +271,7 @@ public class SubscriptionPackageModel_ extends SubscriptionPackageModel implemen
   }
 
   @Override
-  protected SubscriptionPackageHolder createNewHolder(ViewParent parent) {
+  protected SubscriptionPackageHolder createNewHolder() {
     return new SubscriptionPackageHolder();
   }
 

@@ -1,6 +1,5 @@
 package de.fennotix.cometlive.dialogs.view_holder;
 
-import android.view.ViewParent;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
@@ -18,8 +17,7 @@ import java.lang.Override;
 import java.lang.String;
 
 /**
- * Generated file. Do not modify!
- */
+ * Generated file. Do not modify! */
 public class PrivacyPolicyHeaderModel_ extends PrivacyPolicyHeaderModel implements GeneratedModel<PrivacyPolicyHeaderHolder>, PrivacyPolicyHeaderModelBuilder {
   private OnModelBoundListener<PrivacyPolicyHeaderModel_, PrivacyPolicyHeaderHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -59,8 +57,7 @@ public class PrivacyPolicyHeaderModel_ extends PrivacyPolicyHeaderModel implemen
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public PrivacyPolicyHeaderModel_ onBind(
       OnModelBoundListener<PrivacyPolicyHeaderModel_, PrivacyPolicyHeaderHolder> listener) {
     onMutation();
@@ -82,8 +79,7 @@ public class PrivacyPolicyHeaderModel_ extends PrivacyPolicyHeaderModel implemen
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public PrivacyPolicyHeaderModel_ onUnbind(
       OnModelUnboundListener<PrivacyPolicyHeaderModel_, PrivacyPolicyHeaderHolder> listener) {
     onMutation();
@@ -204,7 +200,7 @@ public class PrivacyPolicyHeaderModel_ extends PrivacyPolicyHeaderModel implemen
   }
 
   @Override
-  protected PrivacyPolicyHeaderHolder createNewHolder(ViewParent parent) {
+  protected PrivacyPolicyHeaderHolder createNewHolder() {
     return new PrivacyPolicyHeaderHolder();
   }
 

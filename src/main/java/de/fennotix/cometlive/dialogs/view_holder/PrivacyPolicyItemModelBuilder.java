@@ -3,7 +3,6 @@ package de.fennotix.cometlive.dialogs.view_holder;
 import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelClickListener;
@@ -15,7 +14,6 @@ import java.lang.Number;
 import java.lang.String;
 import org.jetbrains.annotations.NotNull;
 
-@EpoxyBuildScope
 public interface PrivacyPolicyItemModelBuilder {
   PrivacyPolicyItemModelBuilder onBind(
       OnModelBoundListener<PrivacyPolicyItemModel_, PrivacyPolicyItemHolder> listener);

@@ -1,7 +1,6 @@
 package de.fennotix.cometlive.dialogs.view_holder;
 
 import android.view.View;
-import android.view.ViewParent;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
@@ -22,8 +21,7 @@ import java.lang.String;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Generated file. Do not modify!
- */
+ * Generated file. Do not modify! */
 public class PrivacyPolicyItemModel_ extends PrivacyPolicyItemModel implements GeneratedModel<PrivacyPolicyItemHolder>, PrivacyPolicyItemModelBuilder {
   private OnModelBoundListener<PrivacyPolicyItemModel_, PrivacyPolicyItemHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -63,8 +61,7 @@ public class PrivacyPolicyItemModel_ extends PrivacyPolicyItemModel implements G
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public PrivacyPolicyItemModel_ onBind(
       OnModelBoundListener<PrivacyPolicyItemModel_, PrivacyPolicyItemHolder> listener) {
     onMutation();
@@ -86,8 +83,7 @@ public class PrivacyPolicyItemModel_ extends PrivacyPolicyItemModel implements G
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public PrivacyPolicyItemModel_ onUnbind(
       OnModelUnboundListener<PrivacyPolicyItemModel_, PrivacyPolicyItemHolder> listener) {
     onMutation();
@@ -150,8 +146,7 @@ public class PrivacyPolicyItemModel_ extends PrivacyPolicyItemModel implements G
   }
 
   /**
-   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set
-   */
+   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set */
   public PrivacyPolicyItemModel_ onItemClick(
       final OnModelClickListener<PrivacyPolicyItemModel_, PrivacyPolicyItemHolder> onItemClick) {
     onMutation();
@@ -165,8 +160,7 @@ public class PrivacyPolicyItemModel_ extends PrivacyPolicyItemModel implements G
   }
 
   /**
-   * Must be assigned before bind, or reading it throws.
-   */
+   * Must be assigned before bind, or reading it throws. */
   public PrivacyPolicyItemModel_ onItemClick(View.OnClickListener onItemClick) {
     onMutation();
     super.onItemClick = onItemClick;
@@ -246,7 +240,7 @@ public class PrivacyPolicyItemModel_ extends PrivacyPolicyItemModel implements G
   }
 
   @Override
-  protected PrivacyPolicyItemHolder createNewHolder(ViewParent parent) {
+  protected PrivacyPolicyItemHolder createNewHolder() {
     return new PrivacyPolicyItemHolder();
   }
 

@@ -2,7 +2,6 @@ package de.fennotix.cometlive.dialogs.view_holder;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -11,7 +10,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import java.lang.CharSequence;
 import java.lang.Number;
 
-@EpoxyBuildScope
 public interface ReviewStubModelBuilder {
   ReviewStubModelBuilder onBind(OnModelBoundListener<ReviewStubModel_, ReviewStubHolder> listener);
 

@@ -1,6 +1,5 @@
 package de.fennotix.cometlive.dialogs.view_holder;
 
-import android.view.ViewParent;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
@@ -18,8 +17,7 @@ import java.lang.Override;
 import java.lang.String;
 
 /**
- * Generated file. Do not modify!
- */
+ * Generated file. Do not modify! */
 public class ReviewStubModel_ extends ReviewStubModel implements GeneratedModel<ReviewStubHolder>, ReviewStubModelBuilder {
   private OnModelBoundListener<ReviewStubModel_, ReviewStubHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -59,8 +57,7 @@ public class ReviewStubModel_ extends ReviewStubModel implements GeneratedModel<
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public ReviewStubModel_ onBind(
       OnModelBoundListener<ReviewStubModel_, ReviewStubHolder> listener) {
     onMutation();
@@ -82,8 +79,7 @@ public class ReviewStubModel_ extends ReviewStubModel implements GeneratedModel<
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public ReviewStubModel_ onUnbind(
       OnModelUnboundListener<ReviewStubModel_, ReviewStubHolder> listener) {
     onMutation();
@@ -202,7 +198,7 @@ public class ReviewStubModel_ extends ReviewStubModel implements GeneratedModel<
   }
 
   @Override
-  protected ReviewStubHolder createNewHolder(ViewParent parent) {
+  protected ReviewStubHolder createNewHolder() {
     return new ReviewStubHolder();
   }
 

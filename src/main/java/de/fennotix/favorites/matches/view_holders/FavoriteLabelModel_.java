@@ -1,6 +1,5 @@
 package de.fennotix.favorites.matches.view_holders;
 
-import android.view.ViewParent;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
@@ -19,8 +18,7 @@ import java.lang.String;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Generated file. Do not modify!
- */
+ * Generated file. Do not modify! */
 public class FavoriteLabelModel_ extends FavoriteLabelModel implements GeneratedModel<FavoriteLabelHolder>, FavoriteLabelModelBuilder {
   private OnModelBoundListener<FavoriteLabelModel_, FavoriteLabelHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -60,8 +58,7 @@ public class FavoriteLabelModel_ extends FavoriteLabelModel implements Generated
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public FavoriteLabelModel_ onBind(
       OnModelBoundListener<FavoriteLabelModel_, FavoriteLabelHolder> listener) {
     onMutation();
@@ -83,8 +80,7 @@ public class FavoriteLabelModel_ extends FavoriteLabelModel implements Generated
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public FavoriteLabelModel_ onUnbind(
       OnModelUnboundListener<FavoriteLabelModel_, FavoriteLabelHolder> listener) {
     onMutation();
@@ -136,8 +132,7 @@ public class FavoriteLabelModel_ extends FavoriteLabelModel implements Generated
   }
 
   /**
-   * Epoxy attribute, so it counts in model equality; a changed title makes Epoxy rebind the row.
-   */
+   * Epoxy attribute, so it counts in model equality; a changed title makes Epoxy rebind the row. */
   public FavoriteLabelModel_ title(@NotNull String title) {
     onMutation();
     super.setTitle(title);
@@ -217,7 +212,7 @@ public class FavoriteLabelModel_ extends FavoriteLabelModel implements Generated
   }
 
   @Override
-  protected FavoriteLabelHolder createNewHolder(ViewParent parent) {
+  protected FavoriteLabelHolder createNewHolder() {
     return new FavoriteLabelHolder();
   }
 

@@ -1,6 +1,5 @@
 package de.fennotix.favorites.matches.view_holders;
 
-import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -253,7 +252,7 @@ public class FavoriteLeagueTitleModel_ extends FavoriteLeagueTitleModel
   }
 
   @Override
-  protected FavoriteLeagueTitleHolder createNewHolder(ViewParent parent) {
+  protected FavoriteLeagueTitleHolder createNewHolder() {
     return new FavoriteLeagueTitleHolder();
   }
 

@@ -1,6 +1,5 @@
 package de.fennotix.favorites.matches.view_holders;
 
-import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -388,7 +387,7 @@ public class FavoriteMatchItemBottomModel_ extends FavoriteMatchItemBottomModel 
   }
 
   @Override
-  protected FavoriteMatchItemBottomHolder createNewHolder(ViewParent parent) {
+  protected FavoriteMatchItemBottomHolder createNewHolder() {
     return new FavoriteMatchItemBottomHolder();
   }
 

@@ -1,6 +1,5 @@
 package de.fennotix.favorites.matches.view_holders;
 
-import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -380,7 +379,7 @@ public class FavoriteMatchItemModel_ extends FavoriteMatchItemModel implements G
   }
 
   @Override
-  protected FavoriteMatchItemHolder createNewHolder(ViewParent parent) {
+  protected FavoriteMatchItemHolder createNewHolder() {
     return new FavoriteMatchItemHolder();
   }
 

@@ -1,6 +1,5 @@
 package de.fennotix.favorites.matches.view_holders;
 
-import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -387,7 +386,7 @@ public class FavoriteMatchItemSingleBottomModel_ extends FavoriteMatchItemSingle
   }
 
   @Override
-  protected FavoriteMatchItemSingleBottomHolder createNewHolder(ViewParent parent) {
+  protected FavoriteMatchItemSingleBottomHolder createNewHolder() {
     return new FavoriteMatchItemSingleBottomHolder();
   }
 

@@ -1,6 +1,5 @@
 package de.fennotix.favorites.matches.view_holders;
 
-import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -395,7 +394,7 @@ public class FavoriteMatchItemTopModel_ extends FavoriteMatchItemTopModel
   }
 
   @Override
-  protected FavoriteMatchItemTopHolder createNewHolder(ViewParent parent) {
+  protected FavoriteMatchItemTopHolder createNewHolder() {
     return new FavoriteMatchItemTopHolder();
   }
 

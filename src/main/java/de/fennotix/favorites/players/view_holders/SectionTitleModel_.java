@@ -1,6 +1,5 @@
 package de.fennotix.favorites.players.view_holders;
 
-import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -243,7 +242,7 @@ public class SectionTitleModel_ extends SectionTitleModel
   }
 
   @Override
-  protected SectionTitleHolder createNewHolder(ViewParent parent) {
+  protected SectionTitleHolder createNewHolder() {
     return new SectionTitleHolder();
   }
 

@@ -1,6 +1,5 @@
 package de.fennotix.favorites.players.view_holders;
 
-import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -301,7 +300,7 @@ public class TimelineFavoritesPlayerBottomModel_ extends TimelineFavoritesPlayer
   }
 
   @Override
-  protected TimelinePlayerBottomHolder createNewHolder(ViewParent parent) {
+  protected TimelinePlayerBottomHolder createNewHolder() {
     return new TimelinePlayerBottomHolder();
   }
 

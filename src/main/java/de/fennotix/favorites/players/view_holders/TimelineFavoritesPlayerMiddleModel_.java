@@ -1,6 +1,5 @@
 package de.fennotix.favorites.players.view_holders;
 
-import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -285,7 +284,7 @@ public class TimelineFavoritesPlayerMiddleModel_ extends TimelineFavoritesPlayer
   }
 
   @Override
-  protected TimelinePlayerMiddleHolder createNewHolder(ViewParent parent) {
+  protected TimelinePlayerMiddleHolder createNewHolder() {
     return new TimelinePlayerMiddleHolder();
   }
 

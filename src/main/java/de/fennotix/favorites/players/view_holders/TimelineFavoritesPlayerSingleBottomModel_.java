@@ -1,6 +1,5 @@
 package de.fennotix.favorites.players.view_holders;
 
-import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -296,7 +295,7 @@ public class TimelineFavoritesPlayerSingleBottomModel_ extends TimelineFavorites
     }
 
     @Override
-    protected TimelineFavoritesPlayerSingleBottomHolder createNewHolder(ViewParent parent) {
+    protected TimelineFavoritesPlayerSingleBottomHolder createNewHolder() {
         return new TimelineFavoritesPlayerSingleBottomHolder();
     }
 

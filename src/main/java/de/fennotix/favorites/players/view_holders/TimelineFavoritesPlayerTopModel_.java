@@ -1,6 +1,5 @@
 package de.fennotix.favorites.players.view_holders;
 
-import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -285,7 +284,7 @@ public class TimelineFavoritesPlayerTopModel_ extends TimelineFavoritesPlayerTop
   }
 
   @Override
-  protected TimelinePlayerTopHolder createNewHolder(ViewParent parent) {
+  protected TimelinePlayerTopHolder createNewHolder() {
     return new TimelinePlayerTopHolder();
   }
 

@@ -1,6 +1,5 @@
 package de.fennotix.favorites.teams.view_holders;
 
-import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -336,7 +335,7 @@ public class TeamsBottomModel_ extends TeamsBottomModel
   }
 
   @Override
-  protected TeamsBottomHolder createNewHolder(ViewParent parent) {
+  protected TeamsBottomHolder createNewHolder() {
     return new TeamsBottomHolder();
   }
 

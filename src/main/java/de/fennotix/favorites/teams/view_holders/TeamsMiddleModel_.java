@@ -1,6 +1,5 @@
 package de.fennotix.favorites.teams.view_holders;
 
-import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -351,7 +350,7 @@ public class TeamsMiddleModel_ extends TeamsMiddleModel implements GeneratedMode
    * A new holder instance is created for each view that is created.
    */
   @Override
-  protected TeamsMiddleHolder createNewHolder(ViewParent parent) {
+  protected TeamsMiddleHolder createNewHolder() {
     return new TeamsMiddleHolder();
   }
 

@@ -1,6 +1,5 @@
 package de.fennotix.favorites.teams.view_holders;
 
-import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -334,7 +333,7 @@ public class TeamsSingleBottomModel_ extends TeamsSingleBottomModel
   }
 
   @Override
-  protected TeamsSingleBottomHolder createNewHolder(ViewParent parent) {
+  protected TeamsSingleBottomHolder createNewHolder() {
     return new TeamsSingleBottomHolder();
   }
 

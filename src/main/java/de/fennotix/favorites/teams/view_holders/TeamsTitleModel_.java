@@ -1,6 +1,5 @@
 package de.fennotix.favorites.teams.view_holders;
 
-import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -245,7 +244,7 @@ public class TeamsTitleModel_ extends TeamsTitleModel implements GeneratedModel<
   }
 
   @Override
-  protected TemsTitleHolder createNewHolder(ViewParent parent) {
+  protected TemsTitleHolder createNewHolder() {
     return new TemsTitleHolder();
   }
 

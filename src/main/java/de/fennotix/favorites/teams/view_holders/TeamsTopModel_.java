@@ -1,6 +1,5 @@
 package de.fennotix.favorites.teams.view_holders;
 
-import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -329,7 +328,7 @@ public class TeamsTopModel_ extends TeamsTopModel implements GeneratedModel<Team
   }
 
   @Override
-  protected TeamsTopHolder createNewHolder(ViewParent parent) {
+  protected TeamsTopHolder createNewHolder() {
     return new TeamsTopHolder();
   }
 

@@ -184,7 +184,7 @@ public class TableInfoModule_ extends TableInfoModule
     }
 
     @Override
-    protected TableInfoHolder createNewHolder(android.view.ViewParent parent) {
+    protected TableInfoHolder createNewHolder() {
         return new TableInfoHolder();
     }
 

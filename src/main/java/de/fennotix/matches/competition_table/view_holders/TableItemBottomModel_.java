@@ -483,7 +483,7 @@ public class TableItemBottomModel_ extends TableItemBottomModel implements Gener
   }
 
   @Override
-  protected TableItemBottomHolder createNewHolder(android.view.ViewParent parent) {
+  protected TableItemBottomHolder createNewHolder() {
     return new TableItemBottomHolder();
   }
 

@@ -487,7 +487,7 @@ public class TableItemMiddleModel_ extends TableItemMiddleModel
   }
 
   @Override
-  protected TableItemMiddleHolder createNewHolder(android.view.ViewParent parent) {
+  protected TableItemMiddleHolder createNewHolder() {
     return new TableItemMiddleHolder();
   }
 

@@ -467,7 +467,7 @@ public class TableItemTopModel_ extends TableItemTopModel implements GeneratedMo
   }
 
   @Override
-  protected TableItemTopHolder createNewHolder(android.view.ViewParent parent) {
+  protected TableItemTopHolder createNewHolder() {
     return new TableItemTopHolder();
   }
 

@@ -296,7 +296,7 @@ public class CompetitionElementBottomModel_ extends CompetitionElementBottomMode
   }
 
   @Override
-  protected CompetitionElementBottomHolder createNewHolder(android.view.ViewParent parent) {
+  protected CompetitionElementBottomHolder createNewHolder() {
     return new CompetitionElementBottomHolder();
   }
 

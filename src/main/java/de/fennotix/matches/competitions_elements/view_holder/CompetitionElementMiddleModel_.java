@@ -218,7 +218,7 @@ public class CompetitionElementMiddleModel_ extends CompetitionElementMiddleMode
   }
 
   @Override
-  protected CompetitionElementMiddleHolder createNewHolder(android.view.ViewParent parent) {
+  protected CompetitionElementMiddleHolder createNewHolder() {
     return new CompetitionElementMiddleHolder();
   }
 

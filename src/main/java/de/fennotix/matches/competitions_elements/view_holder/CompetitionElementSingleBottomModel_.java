@@ -295,7 +295,7 @@ public class CompetitionElementSingleBottomModel_ extends CompetitionElementSing
   }
 
   @Override
-  protected CompetitionElementSingleBottomHolder createNewHolder(android.view.ViewParent parent) {
+  protected CompetitionElementSingleBottomHolder createNewHolder() {
     return new CompetitionElementSingleBottomHolder();
   }
 

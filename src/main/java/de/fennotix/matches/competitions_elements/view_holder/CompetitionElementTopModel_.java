@@ -288,7 +288,7 @@ public class CompetitionElementTopModel_ extends CompetitionElementTopModel
   }
 
   @Override
-  protected CompetitionElementTopHolder createNewHolder(android.view.ViewParent parent) {
+  protected CompetitionElementTopHolder createNewHolder() {
     return new CompetitionElementTopHolder();
   }
 

@@ -249,7 +249,7 @@ public class StatsExtendedModel_ extends StatsExtendedModel implements Generated
   }
 
   @Override
-  protected StatsExtendedHolder createNewHolder(android.view.ViewParent parent) {
+  protected StatsExtendedHolder createNewHolder() {
     return new StatsExtendedHolder();
   }
 

@@ -260,7 +260,7 @@ public class StatsFilterModel_ extends StatsFilterModel implements GeneratedMode
   }
 
   @Override
-  protected StatsFilterHolder createNewHolder(android.view.ViewParent parent) {
+  protected StatsFilterHolder createNewHolder() {
     return new StatsFilterHolder();
   }
 

@@ -181,7 +181,7 @@ public class StatsLabelModel_ extends StatsLabelModel implements GeneratedModel<
   }
 
   @Override
-  protected LabelHolder createNewHolder(android.view.ViewParent parent) {
+  protected LabelHolder createNewHolder() {
     return new LabelHolder();
   }
 

@@ -319,7 +319,7 @@ public class StatsPlayerBottomModel_ extends StatsPlayerBottomModel
    * A fresh holder is made for every view Epoxy creates from this model.
    */
   @Override
-  protected StatsPlayerBottomHolder createNewHolder(android.view.ViewParent parent) {
+  protected StatsPlayerBottomHolder createNewHolder() {
     return new StatsPlayerBottomHolder();
   }
 

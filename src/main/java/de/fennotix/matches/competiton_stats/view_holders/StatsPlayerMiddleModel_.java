@@ -317,7 +317,7 @@ public class StatsPlayerMiddleModel_ extends StatsPlayerMiddleModel
   }
 
   @Override
-  protected StatsPlayerMiddleHolder createNewHolder(android.view.ViewParent parent) {
+  protected StatsPlayerMiddleHolder createNewHolder() {
     return new StatsPlayerMiddleHolder();
   }
 

@@ -311,7 +311,7 @@ public class StatsPlayerSingleBottomModel_ extends StatsPlayerSingleBottomModel
     }
 
     @Override
-    protected StatsPlayerSingleBottomHolder createNewHolder(android.view.ViewParent parent) {
+    protected StatsPlayerSingleBottomHolder createNewHolder() {
         return new StatsPlayerSingleBottomHolder();
     }
 

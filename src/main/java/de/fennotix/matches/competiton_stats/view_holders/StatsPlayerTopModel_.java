@@ -296,7 +296,7 @@ public class StatsPlayerTopModel_ extends StatsPlayerTopModel
   }
 
   @Override
-  protected StatsPlayerTopHolder createNewHolder(android.view.ViewParent parent) {
+  protected StatsPlayerTopHolder createNewHolder() {
     return new StatsPlayerTopHolder();
   }
 

@@ -9,8 +9,6 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import java.lang.CharSequence;
 import java.lang.Number;
-import java.lang.String;
-import org.jetbrains.annotations.NotNull;
 
 public interface LabelMiddleModelBuilder {
   LabelMiddleModelBuilder onBind(
@@ -24,8 +22,6 @@ public interface LabelMiddleModelBuilder {
 
   LabelMiddleModelBuilder onVisibilityChanged(
       OnModelVisibilityChangedListener<LabelMiddleModel_, LabelMiddleHolder> listener);
-
-  LabelMiddleModelBuilder title(@NotNull String title);
 
   LabelMiddleModelBuilder id(long id);
 

@@ -1,6 +1,5 @@
 package de.fennotix.matches.lineup.view_holders;
 
-import android.view.ViewParent;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
@@ -16,11 +15,9 @@ import java.lang.Number;
 import java.lang.Object;
 import java.lang.Override;
 import java.lang.String;
-import org.jetbrains.annotations.NotNull;
 
 /**
- * Generated file. Do not modify!
- */
+ * Generated file. Do not modify! */
 public class LabelMiddleModel_ extends LabelMiddleModel implements GeneratedModel<LabelMiddleHolder>, LabelMiddleModelBuilder {
   private OnModelBoundListener<LabelMiddleModel_, LabelMiddleHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -60,8 +57,7 @@ public class LabelMiddleModel_ extends LabelMiddleModel implements GeneratedMode
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public LabelMiddleModel_ onBind(
       OnModelBoundListener<LabelMiddleModel_, LabelMiddleHolder> listener) {
     onMutation();
@@ -83,8 +79,7 @@ public class LabelMiddleModel_ extends LabelMiddleModel implements GeneratedMode
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public LabelMiddleModel_ onUnbind(
       OnModelUnboundListener<LabelMiddleModel_, LabelMiddleHolder> listener) {
     onMutation();
@@ -133,20 +128,6 @@ public class LabelMiddleModel_ extends LabelMiddleModel implements GeneratedMode
     onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
-  }
-
-  /**
-   * Empty by default, so an unset title clears text left on a reused view.
-   */
-  public LabelMiddleModel_ title(@NotNull String title) {
-    onMutation();
-    super.setTitle(title);
-    return this;
-  }
-
-  @NotNull
-  public String title() {
-    return super.getTitle();
   }
 
   @Override
@@ -217,7 +198,7 @@ public class LabelMiddleModel_ extends LabelMiddleModel implements GeneratedMode
   }
 
   @Override
-  protected LabelMiddleHolder createNewHolder(ViewParent parent) {
+  protected LabelMiddleHolder createNewHolder() {
     return new LabelMiddleHolder();
   }
 
@@ -227,7 +208,6 @@ public class LabelMiddleModel_ extends LabelMiddleModel implements GeneratedMode
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setTitle(null);
     super.reset();
     return this;
   }
@@ -256,9 +236,6 @@ public class LabelMiddleModel_ extends LabelMiddleModel implements GeneratedMode
     if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null)) {
-      return false;
-    }
     return true;
   }
 
@@ -269,14 +246,12 @@ public class LabelMiddleModel_ extends LabelMiddleModel implements GeneratedMode
     _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    _result = 31 * _result + (getTitle() != null ? getTitle().hashCode() : 0);
     return _result;
   }
 
   @Override
   public String toString() {
     return "LabelMiddleModel_{" +
-        "title=" + getTitle() +
         "}" + super.toString();
   }
 }

@@ -9,8 +9,6 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import java.lang.CharSequence;
 import java.lang.Number;
-import java.lang.String;
-import org.jetbrains.annotations.NotNull;
 
 public interface LabelTopModelBuilder {
   LabelTopModelBuilder onBind(OnModelBoundListener<LabelTopModel_, LabelTopHolder> listener);
@@ -22,8 +20,6 @@ public interface LabelTopModelBuilder {
 
   LabelTopModelBuilder onVisibilityChanged(
       OnModelVisibilityChangedListener<LabelTopModel_, LabelTopHolder> listener);
-
-  LabelTopModelBuilder title(@NotNull String title);
 
   LabelTopModelBuilder id(long id);
 

@@ -1,6 +1,5 @@
 package de.fennotix.matches.lineup.view_holders;
 
-import android.view.ViewParent;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
@@ -16,11 +15,9 @@ import java.lang.Number;
 import java.lang.Object;
 import java.lang.Override;
 import java.lang.String;
-import org.jetbrains.annotations.NotNull;
 
 /**
- * Generated file. Do not modify!
- */
+ * Generated file. Do not modify! */
 public class LabelTopModel_ extends LabelTopModel implements GeneratedModel<LabelTopHolder>, LabelTopModelBuilder {
   private OnModelBoundListener<LabelTopModel_, LabelTopHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -60,8 +57,7 @@ public class LabelTopModel_ extends LabelTopModel implements GeneratedModel<Labe
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public LabelTopModel_ onBind(OnModelBoundListener<LabelTopModel_, LabelTopHolder> listener) {
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
@@ -82,8 +78,7 @@ public class LabelTopModel_ extends LabelTopModel implements GeneratedModel<Labe
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public LabelTopModel_ onUnbind(OnModelUnboundListener<LabelTopModel_, LabelTopHolder> listener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
@@ -131,20 +126,6 @@ public class LabelTopModel_ extends LabelTopModel implements GeneratedModel<Labe
     onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
-  }
-
-  /**
-   * Empty by default, so an unset title clears text left on a reused view.
-   */
-  public LabelTopModel_ title(@NotNull String title) {
-    onMutation();
-    super.setTitle(title);
-    return this;
-  }
-
-  @NotNull
-  public String title() {
-    return super.getTitle();
   }
 
   @Override
@@ -215,7 +196,7 @@ public class LabelTopModel_ extends LabelTopModel implements GeneratedModel<Labe
   }
 
   @Override
-  protected LabelTopHolder createNewHolder(ViewParent parent) {
+  protected LabelTopHolder createNewHolder() {
     return new LabelTopHolder();
   }
 
@@ -225,7 +206,6 @@ public class LabelTopModel_ extends LabelTopModel implements GeneratedModel<Labe
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setTitle(null);
     super.reset();
     return this;
   }
@@ -254,9 +234,6 @@ public class LabelTopModel_ extends LabelTopModel implements GeneratedModel<Labe
     if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if ((getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null)) {
-      return false;
-    }
     return true;
   }
 
@@ -267,14 +244,12 @@ public class LabelTopModel_ extends LabelTopModel implements GeneratedModel<Labe
     _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    _result = 31 * _result + (getTitle() != null ? getTitle().hashCode() : 0);
     return _result;
   }
 
   @Override
   public String toString() {
     return "LabelTopModel_{" +
-        "title=" + getTitle() +
         "}" + super.toString();
   }
 }

@@ -1,7 +1,6 @@
 package de.fennotix.matches.lineup.view_holders;
 
 import android.view.View;
-import android.view.ViewParent;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
@@ -22,8 +21,7 @@ import java.lang.String;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Generated file. Do not modify!
- */
+ * Generated file. Do not modify! */
 public class LineupTitleModel_ extends LineupTitleModel implements GeneratedModel<LineupTitleHolder>, LineupTitleModelBuilder {
   private OnModelBoundListener<LineupTitleModel_, LineupTitleHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -63,8 +61,7 @@ public class LineupTitleModel_ extends LineupTitleModel implements GeneratedMode
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public LineupTitleModel_ onBind(
       OnModelBoundListener<LineupTitleModel_, LineupTitleHolder> listener) {
     onMutation();
@@ -86,8 +83,7 @@ public class LineupTitleModel_ extends LineupTitleModel implements GeneratedMode
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public LineupTitleModel_ onUnbind(
       OnModelUnboundListener<LineupTitleModel_, LineupTitleHolder> listener) {
     onMutation();
@@ -139,8 +135,7 @@ public class LineupTitleModel_ extends LineupTitleModel implements GeneratedMode
   }
 
   /**
-   * Defaults to empty, so a title row without a title shows blank text.
-   */
+   * Defaults to empty, so a title row without a title shows blank text. */
   public LineupTitleModel_ title(@NotNull String title) {
     onMutation();
     super.setTitle(title);
@@ -153,8 +148,7 @@ public class LineupTitleModel_ extends LineupTitleModel implements GeneratedMode
   }
 
   /**
-   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set
-   */
+   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set */
   public LineupTitleModel_ onLeagueClick(
       final OnModelClickListener<LineupTitleModel_, LineupTitleHolder> onLeagueClick) {
     onMutation();
@@ -245,7 +239,7 @@ public class LineupTitleModel_ extends LineupTitleModel implements GeneratedMode
   }
 
   @Override
-  protected LineupTitleHolder createNewHolder(ViewParent parent) {
+  protected LineupTitleHolder createNewHolder() {
     return new LineupTitleHolder();
   }
 

@@ -462,7 +462,7 @@ public class PlayerBottomAwayModel_ extends PlayerBottomAwayModel
 	}
 
 	@Override
-	protected de.fennotix.matches.lineup.view_holders.PlayerBottomAwayHolder createNewHolder(android.view.ViewParent parent) {
+	protected de.fennotix.matches.lineup.view_holders.PlayerBottomAwayHolder createNewHolder() {
 		// Each call builds a new holder, so views never share one.
 		return new PlayerBottomAwayHolder();
 	}

@@ -485,7 +485,7 @@ public class PlayerBottomHomeModel_ extends PlayerBottomHomeModel implements Gen
    * Each call returns a new holder, so holders are never shared between views.
    */
   @Override
-  protected PlayerBottomHomeHolder createNewHolder(android.view.ViewParent parent) {
+  protected PlayerBottomHomeHolder createNewHolder() {
     return new PlayerBottomHomeHolder();
   }
 

@@ -444,7 +444,7 @@ public class PlayerMiddleAwayModel_ extends PlayerMiddleAwayModel implements Gen
   }
 
   @Override
-  protected PlayerMiddleAwayHolder createNewHolder(android.view.ViewParent parent) {
+  protected PlayerMiddleAwayHolder createNewHolder() {
     return new PlayerMiddleAwayHolder();
   }
 

@@ -449,7 +449,7 @@ public class PlayerMiddleHomeModel_ extends PlayerMiddleHomeModel implements Gen
   }
 
   @Override
-  protected PlayerMiddleHomeHolder createNewHolder(android.view.ViewParent parent) {
+  protected PlayerMiddleHomeHolder createNewHolder() {
     return new PlayerMiddleHomeHolder();
   }
 

@@ -464,7 +464,7 @@ public class PlayerSingleBottomAwayModel_ extends PlayerSingleBottomAwayModel im
   }
 
   @Override
-  protected PlayerSingleBottomAwayHolder createNewHolder(android.view.ViewParent parent) {
+  protected PlayerSingleBottomAwayHolder createNewHolder() {
     // A fresh holder per created view; holders are not shared between rows.
     return new PlayerSingleBottomAwayHolder();
   }

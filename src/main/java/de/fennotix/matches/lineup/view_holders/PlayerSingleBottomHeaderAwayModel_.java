@@ -101,7 +101,7 @@ public class PlayerSingleBottomHeaderAwayModel_ extends
     }
 
     @Override
-    protected PlayerSingleBottomHeaderAwayHolder createNewHolder(android.view.ViewParent parent) {
+    protected PlayerSingleBottomHeaderAwayHolder createNewHolder() {
         return new PlayerSingleBottomHeaderAwayHolder();
     }
 

@@ -455,7 +455,7 @@ public class PlayerSingleBottomHeaderHomeModel_ extends PlayerSingleBottomHeader
   }
 
   @Override
-  protected PlayerSingleBottomHeaderHomeHolder createNewHolder(android.view.ViewParent parent) {
+  protected PlayerSingleBottomHeaderHomeHolder createNewHolder() {
     return new PlayerSingleBottomHeaderHomeHolder();
   }
 

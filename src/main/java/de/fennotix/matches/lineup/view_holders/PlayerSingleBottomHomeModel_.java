@@ -472,7 +472,7 @@ public class PlayerSingleBottomHomeModel_ extends PlayerSingleBottomHomeModel
      * instance.
      */
     @Override
-    protected PlayerSingleBottomHomeHolder createNewHolder(android.view.ViewParent parent) {
+    protected PlayerSingleBottomHomeHolder createNewHolder() {
         return new PlayerSingleBottomHomeHolder();
     }
 

@@ -124,7 +124,7 @@ public class PlayerTopAwayModel_ extends PlayerTopAwayModel implements Generated
     }
 
     @Override
-    protected PlayerTopAwayHolder createNewHolder(android.view.ViewParent parent) {
+    protected PlayerTopAwayHolder createNewHolder() {
         return new PlayerTopAwayHolder();
     }
 

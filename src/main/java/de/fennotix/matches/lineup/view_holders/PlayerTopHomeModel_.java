@@ -450,7 +450,7 @@ public class PlayerTopHomeModel_ extends PlayerTopHomeModel implements Generated
   }
 
   @Override
-  protected PlayerTopHomeHolder createNewHolder(android.view.ViewParent parent) {
+  protected PlayerTopHomeHolder createNewHolder() {
     return new PlayerTopHomeHolder();
   }
 

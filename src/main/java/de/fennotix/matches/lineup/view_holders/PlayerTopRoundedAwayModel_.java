@@ -450,7 +450,7 @@ public class PlayerTopRoundedAwayModel_ extends PlayerTopRoundedAwayModel
    * Each call returns a new, unbound holder.
    */
   @Override
-  protected PlayerTopRoundedAwayHolder createNewHolder(android.view.ViewParent parent) {
+  protected PlayerTopRoundedAwayHolder createNewHolder() {
     return new PlayerTopRoundedAwayHolder();
   }
 

@@ -457,7 +457,7 @@ public class PlayerTopRoundedHomeModel_ extends PlayerTopRoundedHomeModel implem
   }
 
   @Override
-  protected PlayerTopRoundedHomeHolder createNewHolder(android.view.ViewParent parent) {
+  protected PlayerTopRoundedHomeHolder createNewHolder() {
     return new PlayerTopRoundedHomeHolder();
   }
 

@@ -268,7 +268,7 @@ public class InfoBottomModel_ extends InfoBottomModel implements GeneratedModel<
   }
 
   @Override
-  protected InfoBottomHolder createNewHolder(android.view.ViewParent parent) {
+  protected InfoBottomHolder createNewHolder() {
     // A fresh holder is created for each view the model is bound to.
     return new InfoBottomHolder();
   }

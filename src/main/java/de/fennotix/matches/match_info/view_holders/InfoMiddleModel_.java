@@ -1,7 +1,6 @@
 package de.fennotix.matches.match_info.view_holders;
 
 import android.view.View;
-import android.view.ViewParent;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
@@ -23,8 +22,7 @@ import java.lang.String;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Generated file. Do not modify!
- */
+ * Generated file. Do not modify! */
 public class InfoMiddleModel_ extends InfoMiddleModel implements GeneratedModel<InfoMiddleHolder>, InfoMiddleModelBuilder {
   private OnModelBoundListener<InfoMiddleModel_, InfoMiddleHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -64,8 +62,7 @@ public class InfoMiddleModel_ extends InfoMiddleModel implements GeneratedModel<
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public InfoMiddleModel_ onBind(
       OnModelBoundListener<InfoMiddleModel_, InfoMiddleHolder> listener) {
     onMutation();
@@ -87,8 +84,7 @@ public class InfoMiddleModel_ extends InfoMiddleModel implements GeneratedModel<
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public InfoMiddleModel_ onUnbind(
       OnModelUnboundListener<InfoMiddleModel_, InfoMiddleHolder> listener) {
     onMutation();
@@ -140,8 +136,7 @@ public class InfoMiddleModel_ extends InfoMiddleModel implements GeneratedModel<
   }
 
   /**
-   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set
-   */
+   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set */
   public InfoMiddleModel_ onItemClick(
       final OnModelClickListener<InfoMiddleModel_, InfoMiddleHolder> onItemClick) {
     onMutation();
@@ -155,8 +150,7 @@ public class InfoMiddleModel_ extends InfoMiddleModel implements GeneratedModel<
   }
 
   /**
-   * Must be set on the model before bind, or reading this lateinit property throws.
-   */
+   * Must be set on the model before bind, or reading this lateinit property throws. */
   public InfoMiddleModel_ onItemClick(View.OnClickListener onItemClick) {
     onMutation();
     super.onItemClick = onItemClick;
@@ -290,7 +284,7 @@ public class InfoMiddleModel_ extends InfoMiddleModel implements GeneratedModel<
   }
 
   @Override
-  protected InfoMiddleHolder createNewHolder(ViewParent parent) {
+  protected InfoMiddleHolder createNewHolder() {
     return new InfoMiddleHolder();
   }
 

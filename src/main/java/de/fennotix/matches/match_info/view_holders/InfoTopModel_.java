@@ -1,7 +1,6 @@
 package de.fennotix.matches.match_info.view_holders;
 
 import android.view.View;
-import android.view.ViewParent;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
@@ -23,8 +22,7 @@ import java.lang.String;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Generated file. Do not modify!
- */
+ * Generated file. Do not modify! */
 public class InfoTopModel_ extends InfoTopModel implements GeneratedModel<InfoTopHolder>, InfoTopModelBuilder {
   private OnModelBoundListener<InfoTopModel_, InfoTopHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -64,8 +62,7 @@ public class InfoTopModel_ extends InfoTopModel implements GeneratedModel<InfoTo
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public InfoTopModel_ onBind(OnModelBoundListener<InfoTopModel_, InfoTopHolder> listener) {
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
@@ -86,8 +83,7 @@ public class InfoTopModel_ extends InfoTopModel implements GeneratedModel<InfoTo
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public InfoTopModel_ onUnbind(OnModelUnboundListener<InfoTopModel_, InfoTopHolder> listener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
@@ -138,8 +134,7 @@ public class InfoTopModel_ extends InfoTopModel implements GeneratedModel<InfoTo
   }
 
   /**
-   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set
-   */
+   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set */
   public InfoTopModel_ onItemClick(
       final OnModelClickListener<InfoTopModel_, InfoTopHolder> onItemClick) {
     onMutation();
@@ -153,8 +148,7 @@ public class InfoTopModel_ extends InfoTopModel implements GeneratedModel<InfoTo
   }
 
   /**
-   * Must be set on the model before bind, or reading this lateinit property throws.
-   */
+   * Must be set on the model before bind, or reading this lateinit property throws. */
   public InfoTopModel_ onItemClick(View.OnClickListener onItemClick) {
     onMutation();
     super.onItemClick = onItemClick;
@@ -288,7 +282,7 @@ public class InfoTopModel_ extends InfoTopModel implements GeneratedModel<InfoTo
   }
 
   @Override
-  protected InfoTopHolder createNewHolder(ViewParent parent) {
+  protected InfoTopHolder createNewHolder() {
     return new InfoTopHolder();
   }
 

@@ -280,7 +280,7 @@ public class KitsBottomModel_ extends KitsBottomModel implements GeneratedModel<
   }
 
   @Override
-  protected KitsBottomHolder createNewHolder(android.view.ViewParent parent) {
+  protected KitsBottomHolder createNewHolder() {
     return new KitsBottomHolder();
   }
 

@@ -303,7 +303,7 @@ public class KitsModel_ extends KitsModel
    * Each bind that needs a new holder gets a fresh, empty KitsHolder.
    */
   @Override
-  protected KitsHolder createNewHolder(android.view.ViewParent parent) {
+  protected KitsHolder createNewHolder() {
     return new KitsHolder();
   }
 

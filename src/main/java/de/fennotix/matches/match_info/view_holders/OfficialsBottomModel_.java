@@ -1,6 +1,5 @@
 package de.fennotix.matches.match_info.view_holders;
 
-import android.view.ViewParent;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
@@ -19,8 +18,7 @@ import java.lang.String;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Generated file. Do not modify!
- */
+ * Generated file. Do not modify! */
 public class OfficialsBottomModel_ extends OfficialsBottomModel implements GeneratedModel<OfficialsBottomHolder>, OfficialsBottomModelBuilder {
   private OnModelBoundListener<OfficialsBottomModel_, OfficialsBottomHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -60,8 +58,7 @@ public class OfficialsBottomModel_ extends OfficialsBottomModel implements Gener
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public OfficialsBottomModel_ onBind(
       OnModelBoundListener<OfficialsBottomModel_, OfficialsBottomHolder> listener) {
     onMutation();
@@ -83,8 +80,7 @@ public class OfficialsBottomModel_ extends OfficialsBottomModel implements Gener
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public OfficialsBottomModel_ onUnbind(
       OnModelUnboundListener<OfficialsBottomModel_, OfficialsBottomHolder> listener) {
     onMutation();
@@ -236,7 +232,7 @@ public class OfficialsBottomModel_ extends OfficialsBottomModel implements Gener
   }
 
   @Override
-  protected OfficialsBottomHolder createNewHolder(ViewParent parent) {
+  protected OfficialsBottomHolder createNewHolder() {
     return new OfficialsBottomHolder();
   }
 

@@ -261,7 +261,7 @@ public class RefereeLebelModel_ extends RefereeLebelModel implements GeneratedMo
   }
 
   @Override
-  protected RefereeLebelHolder createNewHolder(android.view.ViewParent parent) {
+  protected RefereeLebelHolder createNewHolder() {
     return new RefereeLebelHolder();
   }
 

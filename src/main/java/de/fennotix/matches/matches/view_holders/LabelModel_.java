@@ -1,6 +1,5 @@
 package de.fennotix.matches.matches.view_holders;
 
-import android.view.ViewParent;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
@@ -19,8 +18,7 @@ import java.lang.String;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Generated file. Do not modify!
- */
+ * Generated file. Do not modify! */
 public class LabelModel_ extends LabelModel implements GeneratedModel<LabelHolder>, LabelModelBuilder {
   private OnModelBoundListener<LabelModel_, LabelHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -60,8 +58,7 @@ public class LabelModel_ extends LabelModel implements GeneratedModel<LabelHolde
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public LabelModel_ onBind(OnModelBoundListener<LabelModel_, LabelHolder> listener) {
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
@@ -82,8 +79,7 @@ public class LabelModel_ extends LabelModel implements GeneratedModel<LabelHolde
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public LabelModel_ onUnbind(OnModelUnboundListener<LabelModel_, LabelHolder> listener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
@@ -135,8 +131,7 @@ public class LabelModel_ extends LabelModel implements GeneratedModel<LabelHolde
 
   /**
    * As an Epoxy attribute, title takes part in model diffing, so a change to it triggers a
-   *  rebind.
-   */
+   *  rebind. */
   public LabelModel_ title(@NotNull String title) {
     onMutation();
     super.setTitle(title);
@@ -216,7 +211,7 @@ public class LabelModel_ extends LabelModel implements GeneratedModel<LabelHolde
   }
 
   @Override
-  protected LabelHolder createNewHolder(ViewParent parent) {
+  protected LabelHolder createNewHolder() {
     return new LabelHolder();
   }
 

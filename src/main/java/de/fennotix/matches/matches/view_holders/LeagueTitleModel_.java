@@ -1,6 +1,5 @@
 package de.fennotix.matches.matches.view_holders;
 
-import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -243,7 +242,7 @@ public class LeagueTitleModel_ extends LeagueTitleModel implements GeneratedMode
   }
 
   @Override
-  protected LeagueTitleHolder createNewHolder(ViewParent parent) {
+  protected LeagueTitleHolder createNewHolder() {
     return new LeagueTitleHolder();
   }
 

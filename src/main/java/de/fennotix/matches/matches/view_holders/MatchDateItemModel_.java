@@ -1,6 +1,5 @@
 package de.fennotix.matches.matches.view_holders;
 
-import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -243,7 +242,7 @@ public class MatchDateItemModel_ extends MatchDateItemModel implements Generated
   }
 
   @Override
-  protected MatchDateItemHolder createNewHolder(ViewParent parent) {
+  protected MatchDateItemHolder createNewHolder() {
     return new MatchDateItemHolder();
   }
 

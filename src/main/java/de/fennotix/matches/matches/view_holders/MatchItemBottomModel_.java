@@ -1,6 +1,5 @@
 package de.fennotix.matches.matches.view_holders;
 
-import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -408,7 +407,7 @@ public class MatchItemBottomModel_ extends MatchItemBottomModel implements Gener
    * A new holder is created on every call and is never shared between views.
    */
   @Override
-  protected MatchItemBottomHolder createNewHolder(ViewParent parent) {
+  protected MatchItemBottomHolder createNewHolder() {
     return new MatchItemBottomHolder();
   }
 

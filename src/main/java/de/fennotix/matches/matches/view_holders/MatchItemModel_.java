@@ -1,6 +1,5 @@
 package de.fennotix.matches.matches.view_holders;
 
-import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -377,7 +376,7 @@ public class MatchItemModel_ extends MatchItemModel
   }
 
   @Override
-  protected MatchItemHolder createNewHolder(ViewParent parent) {
+  protected MatchItemHolder createNewHolder() {
     // A fresh holder is made for each new view.
     return new MatchItemHolder();
   }

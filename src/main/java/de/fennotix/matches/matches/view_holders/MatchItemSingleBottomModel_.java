@@ -1,6 +1,5 @@
 package de.fennotix.matches.matches.view_holders;
 
-import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -377,7 +376,7 @@ public class MatchItemSingleBottomModel_ extends MatchItemSingleBottomModel
   }
 
   @Override
-  protected MatchItemSingleBottomHolder createNewHolder(ViewParent parent) {
+  protected MatchItemSingleBottomHolder createNewHolder() {
     return new MatchItemSingleBottomHolder();
   }
 

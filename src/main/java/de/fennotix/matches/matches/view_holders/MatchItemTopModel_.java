@@ -1,6 +1,5 @@
 package de.fennotix.matches.matches.view_holders;
 
-import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -385,7 +384,7 @@ public class MatchItemTopModel_ extends MatchItemTopModel
   }
 
   @Override
-  protected MatchItemTopHolder createNewHolder(ViewParent parent) {
+  protected MatchItemTopHolder createNewHolder() {
     // A new holder is created for each view this model binds to.
     return new MatchItemTopHolder();
   }

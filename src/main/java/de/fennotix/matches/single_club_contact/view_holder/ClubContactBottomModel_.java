@@ -273,7 +273,7 @@ public class ClubContactBottomModel_ extends ClubContactBottomModel implements G
   }
 
   @Override
-  protected ClubContactBottomHolder createNewHolder(android.view.ViewParent parent) {
+  protected ClubContactBottomHolder createNewHolder() {
     return new ClubContactBottomHolder();
   }
 

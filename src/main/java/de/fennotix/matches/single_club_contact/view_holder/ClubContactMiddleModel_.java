@@ -261,7 +261,7 @@ public class ClubContactMiddleModel_ extends ClubContactMiddleModel
   }
 
   @Override
-  protected ClubContactMiddleHolder createNewHolder(android.view.ViewParent parent) {
+  protected ClubContactMiddleHolder createNewHolder() {
     return new ClubContactMiddleHolder();
   }
 

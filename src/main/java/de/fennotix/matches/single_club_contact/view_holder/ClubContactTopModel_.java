@@ -1,7 +1,6 @@
 package de.fennotix.matches.single_club_contact.view_holder;
 
 import android.view.View;
-import android.view.ViewParent;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
@@ -22,8 +21,7 @@ import java.lang.String;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Generated file. Do not modify!
- */
+ * Generated file. Do not modify! */
 public class ClubContactTopModel_ extends ClubContactTopModel implements GeneratedModel<ClubContactTopHolder>, ClubContactTopModelBuilder {
   private OnModelBoundListener<ClubContactTopModel_, ClubContactTopHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -63,8 +61,7 @@ public class ClubContactTopModel_ extends ClubContactTopModel implements Generat
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public ClubContactTopModel_ onBind(
       OnModelBoundListener<ClubContactTopModel_, ClubContactTopHolder> listener) {
     onMutation();
@@ -86,8 +83,7 @@ public class ClubContactTopModel_ extends ClubContactTopModel implements Generat
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public ClubContactTopModel_ onUnbind(
       OnModelUnboundListener<ClubContactTopModel_, ClubContactTopHolder> listener) {
     onMutation();
@@ -139,8 +135,7 @@ public class ClubContactTopModel_ extends ClubContactTopModel implements Generat
   }
 
   /**
-   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set
-   */
+   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set */
   public ClubContactTopModel_ onItemClick(
       final OnModelClickListener<ClubContactTopModel_, ClubContactTopHolder> onItemClick) {
     onMutation();
@@ -186,8 +181,7 @@ public class ClubContactTopModel_ extends ClubContactTopModel implements Generat
   }
 
   /**
-   * Only read when imageUrl is empty, so set it for rows without a URL.
-   */
+   * Only read when imageUrl is empty, so set it for rows without a URL. */
   public ClubContactTopModel_ imageId(int imageId) {
     onMutation();
     super.setImageId(imageId);
@@ -288,7 +282,7 @@ public class ClubContactTopModel_ extends ClubContactTopModel implements Generat
   }
 
   @Override
-  protected ClubContactTopHolder createNewHolder(ViewParent parent) {
+  protected ClubContactTopHolder createNewHolder() {
     return new ClubContactTopHolder();
   }
 

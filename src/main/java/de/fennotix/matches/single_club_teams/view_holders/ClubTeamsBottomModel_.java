@@ -298,7 +298,7 @@ public class ClubTeamsBottomModel_ extends ClubTeamsBottomModel
   }
 
   @Override
-  protected ClubTeamsBottomHolder createNewHolder(android.view.ViewParent parent) {
+  protected ClubTeamsBottomHolder createNewHolder() {
     return new ClubTeamsBottomHolder();
   }
 

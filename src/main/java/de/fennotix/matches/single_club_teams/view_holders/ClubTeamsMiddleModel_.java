@@ -303,7 +303,7 @@ public class ClubTeamsMiddleModel_ extends ClubTeamsMiddleModel implements Gener
   }
 
   @Override
-  protected ClubTeamsMiddleHolder createNewHolder(android.view.ViewParent parent) {
+  protected ClubTeamsMiddleHolder createNewHolder() {
     return new ClubTeamsMiddleHolder();
   }
 

@@ -296,7 +296,7 @@ public class ClubTeamsSingleBottomModel_ extends ClubTeamsSingleBottomModel impl
   }
 
   @Override
-  protected ClubTeamsSingleBottomHolder createNewHolder(android.view.ViewParent parent) {
+  protected ClubTeamsSingleBottomHolder createNewHolder() {
     return new ClubTeamsSingleBottomHolder();
   }
 

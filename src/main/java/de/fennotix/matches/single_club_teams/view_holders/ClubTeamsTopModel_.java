@@ -289,7 +289,7 @@ public class ClubTeamsTopModel_ extends ClubTeamsTopModel implements GeneratedMo
   }
 
   @Override
-  protected ClubTeamsTopHolder createNewHolder(android.view.ViewParent parent) {
+  protected ClubTeamsTopHolder createNewHolder() {
     // Each view gets its own holder instance.
     return new ClubTeamsTopHolder();
   }

@@ -513,7 +513,7 @@ public class MatchInfoBottomModel_ extends MatchInfoBottomModel implements Gener
   }
 
   @Override
-  protected MatchInfoBottomHolder createNewHolder(android.view.ViewParent parent) {
+  protected MatchInfoBottomHolder createNewHolder() {
     return new MatchInfoBottomHolder();
   }
 

@@ -511,7 +511,7 @@ public class MatchInfoMiddleModel_ extends MatchInfoMiddleModel
   }
 
   @Override
-  protected MatchInfoMiddleHolder createNewHolder(android.view.ViewParent parent) {
+  protected MatchInfoMiddleHolder createNewHolder() {
     // Supplies a fresh holder each time Epoxy needs a new view holder for this model.
     return new MatchInfoMiddleHolder();
   }

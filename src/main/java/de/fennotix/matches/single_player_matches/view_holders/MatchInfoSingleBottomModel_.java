@@ -526,7 +526,7 @@ public class MatchInfoSingleBottomModel_ extends MatchInfoSingleBottomModel
    * Each bound view gets a new holder of its own.
    */
   @Override
-  protected MatchInfoSingleBottomHolder createNewHolder(android.view.ViewParent parent) {
+  protected MatchInfoSingleBottomHolder createNewHolder() {
     return new MatchInfoSingleBottomHolder();
   }
 

@@ -565,7 +565,7 @@ public class MatchInfoTopModel_ extends MatchInfoTopModel implements GeneratedMo
   }
 
   @Override
-  protected MatchInfoTopHolder createNewHolder(android.view.ViewParent parent) {
+  protected MatchInfoTopHolder createNewHolder() {
     // A new holder is made for each view. Holders are never shared between rows.
     return new MatchInfoTopHolder();
   }

@@ -313,7 +313,7 @@ public class PlayerInfoStatsModel_ extends PlayerInfoStatsModel implements Gener
   }
 
   @Override
-  protected PlayerInfoStatsHolder createNewHolder(android.view.ViewParent parent) {
+  protected PlayerInfoStatsHolder createNewHolder() {
     return new PlayerInfoStatsHolder();
   }
 

@@ -245,7 +245,7 @@ public class TeamItemModel_ extends TeamItemModel
     }
 
     @Override
-    protected TeamItemHolder createNewHolder(android.view.ViewParent parent) {
+    protected TeamItemHolder createNewHolder() {
         return new TeamItemHolder();
     }
 

@@ -230,7 +230,7 @@ public class CommentarySwitchModel_ extends CommentarySwitchModel
   }
 
   @Override
-  protected CommentarySwitchHolder createNewHolder(android.view.ViewParent parent) {
+  protected CommentarySwitchHolder createNewHolder() {
     return new CommentarySwitchHolder();
   }
 

@@ -192,7 +192,7 @@ public class MatchPhaseBottomModel_ extends MatchPhaseBottomModel implements Gen
   }
 
   @Override
-  protected MatchPhaseBottomHolder createNewHolder(android.view.ViewParent parent) {
+  protected MatchPhaseBottomHolder createNewHolder() {
     return new MatchPhaseBottomHolder();
   }
 

@@ -188,7 +188,7 @@ public class MatchPhaseMiddleModel_ extends MatchPhaseMiddleModel implements Gen
   }
 
   @Override
-  protected MatchPhaseMiddleHolder createNewHolder(android.view.ViewParent parent) {
+  protected MatchPhaseMiddleHolder createNewHolder() {
     return new MatchPhaseMiddleHolder();
   }
 

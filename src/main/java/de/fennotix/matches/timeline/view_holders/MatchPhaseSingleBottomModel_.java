@@ -1,6 +1,5 @@
 package de.fennotix.matches.timeline.view_holders;
 
-import android.view.ViewParent;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
@@ -19,8 +18,7 @@ import java.lang.String;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Generated file. Do not modify!
- */
+ * Generated file. Do not modify! */
 public class MatchPhaseSingleBottomModel_ extends MatchPhaseSingleBottomModel implements GeneratedModel<MatchPhaseSingleBottomHolder>, MatchPhaseSingleBottomModelBuilder {
   private OnModelBoundListener<MatchPhaseSingleBottomModel_, MatchPhaseSingleBottomHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -60,8 +58,7 @@ public class MatchPhaseSingleBottomModel_ extends MatchPhaseSingleBottomModel im
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public MatchPhaseSingleBottomModel_ onBind(
       OnModelBoundListener<MatchPhaseSingleBottomModel_, MatchPhaseSingleBottomHolder> listener) {
     onMutation();
@@ -83,8 +80,7 @@ public class MatchPhaseSingleBottomModel_ extends MatchPhaseSingleBottomModel im
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public MatchPhaseSingleBottomModel_ onUnbind(
       OnModelUnboundListener<MatchPhaseSingleBottomModel_, MatchPhaseSingleBottomHolder> listener) {
     onMutation();
@@ -137,8 +133,7 @@ public class MatchPhaseSingleBottomModel_ extends MatchPhaseSingleBottomModel im
   }
 
   /**
-   * Defaults to empty, so an unset title shows blank text.
-   */
+   * Defaults to empty, so an unset title shows blank text. */
   public MatchPhaseSingleBottomModel_ title(@NotNull String title) {
     onMutation();
     super.setTitle(title);
@@ -219,7 +214,7 @@ public class MatchPhaseSingleBottomModel_ extends MatchPhaseSingleBottomModel im
   }
 
   @Override
-  protected MatchPhaseSingleBottomHolder createNewHolder(ViewParent parent) {
+  protected MatchPhaseSingleBottomHolder createNewHolder() {
     return new MatchPhaseSingleBottomHolder();
   }
 

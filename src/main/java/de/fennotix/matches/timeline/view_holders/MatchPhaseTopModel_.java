@@ -1,6 +1,5 @@
 package de.fennotix.matches.timeline.view_holders;
 
-import android.view.ViewParent;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
@@ -19,8 +18,7 @@ import java.lang.String;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Generated file. Do not modify!
- */
+ * Generated file. Do not modify! */
 public class MatchPhaseTopModel_ extends MatchPhaseTopModel implements GeneratedModel<MatchPhaseTopHolder>, MatchPhaseTopModelBuilder {
   private OnModelBoundListener<MatchPhaseTopModel_, MatchPhaseTopHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -60,8 +58,7 @@ public class MatchPhaseTopModel_ extends MatchPhaseTopModel implements Generated
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public MatchPhaseTopModel_ onBind(
       OnModelBoundListener<MatchPhaseTopModel_, MatchPhaseTopHolder> listener) {
     onMutation();
@@ -83,8 +80,7 @@ public class MatchPhaseTopModel_ extends MatchPhaseTopModel implements Generated
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public MatchPhaseTopModel_ onUnbind(
       OnModelUnboundListener<MatchPhaseTopModel_, MatchPhaseTopHolder> listener) {
     onMutation();
@@ -136,8 +132,7 @@ public class MatchPhaseTopModel_ extends MatchPhaseTopModel implements Generated
   }
 
   /**
-   * Defaults to empty, so an unset title shows blank text.
-   */
+   * Defaults to empty, so an unset title shows blank text. */
   public MatchPhaseTopModel_ title(@NotNull String title) {
     onMutation();
     super.setTitle(title);
@@ -217,7 +212,7 @@ public class MatchPhaseTopModel_ extends MatchPhaseTopModel implements Generated
   }
 
   @Override
-  protected MatchPhaseTopHolder createNewHolder(ViewParent parent) {
+  protected MatchPhaseTopHolder createNewHolder() {
     return new MatchPhaseTopHolder();
   }
 

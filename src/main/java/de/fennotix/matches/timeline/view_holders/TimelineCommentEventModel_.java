@@ -1,6 +1,5 @@
 package de.fennotix.matches.timeline.view_holders;
 
-import android.view.ViewParent;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.LayoutRes;
 import com.airbnb.epoxy.EpoxyController;
@@ -22,8 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Generated file. Do not modify!
- */
+ * Generated file. Do not modify! */
 public class TimelineCommentEventModel_ extends TimelineCommentEventModel implements GeneratedModel<TimelineCommentEventHolder>, TimelineCommentEventModelBuilder {
   private OnModelBoundListener<TimelineCommentEventModel_, TimelineCommentEventHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -63,8 +61,7 @@ public class TimelineCommentEventModel_ extends TimelineCommentEventModel implem
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public TimelineCommentEventModel_ onBind(
       OnModelBoundListener<TimelineCommentEventModel_, TimelineCommentEventHolder> listener) {
     onMutation();
@@ -86,8 +83,7 @@ public class TimelineCommentEventModel_ extends TimelineCommentEventModel implem
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public TimelineCommentEventModel_ onUnbind(
       OnModelUnboundListener<TimelineCommentEventModel_, TimelineCommentEventHolder> listener) {
     onMutation();
@@ -243,7 +239,7 @@ public class TimelineCommentEventModel_ extends TimelineCommentEventModel implem
   }
 
   @Override
-  protected TimelineCommentEventHolder createNewHolder(ViewParent parent) {
+  protected TimelineCommentEventHolder createNewHolder() {
     return new TimelineCommentEventHolder();
   }
 

@@ -294,13 +294,13 @@ public class TimelineCommentModel_ extends TimelineCommentModel
   }
 
   @Override
-  protected TimelineCommentHolder createNewHolder(android.view.ViewParent parent) {
-    return new TimelineCommentHolder();
+  protected int getDefaultLayout() {
+    return de.fennotix.matches.R.layout.holder_timeline_comment;
   }
 
   @Override
-  protected int getDefaultLayout() {
-    return de.fennotix.matches.R.layout.holder_timeline_comment;
+  protected TimelineCommentHolder createNewHolder() {
+    return new TimelineCommentHolder();
   }
 
   @Override

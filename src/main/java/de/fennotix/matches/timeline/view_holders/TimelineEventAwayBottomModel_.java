@@ -1,6 +1,5 @@
 package de.fennotix.matches.timeline.view_holders;
 
-import android.view.ViewParent;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
@@ -20,8 +19,7 @@ import java.lang.String;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Generated file. Do not modify!
- */
+ * Generated file. Do not modify! */
 public class TimelineEventAwayBottomModel_ extends TimelineEventAwayBottomModel implements GeneratedModel<TimelineEventAwayBottomHolder>, TimelineEventAwayBottomModelBuilder {
   private OnModelBoundListener<TimelineEventAwayBottomModel_, TimelineEventAwayBottomHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -61,8 +59,7 @@ public class TimelineEventAwayBottomModel_ extends TimelineEventAwayBottomModel 
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public TimelineEventAwayBottomModel_ onBind(
       OnModelBoundListener<TimelineEventAwayBottomModel_, TimelineEventAwayBottomHolder> listener) {
     onMutation();
@@ -84,8 +81,7 @@ public class TimelineEventAwayBottomModel_ extends TimelineEventAwayBottomModel 
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public TimelineEventAwayBottomModel_ onUnbind(
       OnModelUnboundListener<TimelineEventAwayBottomModel_, TimelineEventAwayBottomHolder> listener) {
     onMutation();
@@ -228,7 +224,7 @@ public class TimelineEventAwayBottomModel_ extends TimelineEventAwayBottomModel 
   }
 
   @Override
-  protected TimelineEventAwayBottomHolder createNewHolder(ViewParent parent) {
+  protected TimelineEventAwayBottomHolder createNewHolder() {
     return new TimelineEventAwayBottomHolder();
   }
 

@@ -1,6 +1,5 @@
 package de.fennotix.matches.timeline.view_holders;
 
-import android.view.ViewParent;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
@@ -20,8 +19,7 @@ import java.lang.String;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Generated file. Do not modify!
- */
+ * Generated file. Do not modify! */
 public class TimelineEventAwayMiddleModel_ extends TimelineEventAwayMiddleModel implements GeneratedModel<TimelineEventAwayMiddleHolder>, TimelineEventAwayMiddleModelBuilder {
   private OnModelBoundListener<TimelineEventAwayMiddleModel_, TimelineEventAwayMiddleHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -61,8 +59,7 @@ public class TimelineEventAwayMiddleModel_ extends TimelineEventAwayMiddleModel 
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public TimelineEventAwayMiddleModel_ onBind(
       OnModelBoundListener<TimelineEventAwayMiddleModel_, TimelineEventAwayMiddleHolder> listener) {
     onMutation();
@@ -84,8 +81,7 @@ public class TimelineEventAwayMiddleModel_ extends TimelineEventAwayMiddleModel 
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public TimelineEventAwayMiddleModel_ onUnbind(
       OnModelUnboundListener<TimelineEventAwayMiddleModel_, TimelineEventAwayMiddleHolder> listener) {
     onMutation();
@@ -228,7 +224,7 @@ public class TimelineEventAwayMiddleModel_ extends TimelineEventAwayMiddleModel 
   }
 
   @Override
-  protected TimelineEventAwayMiddleHolder createNewHolder(ViewParent parent) {
+  protected TimelineEventAwayMiddleHolder createNewHolder() {
     return new TimelineEventAwayMiddleHolder();
   }
 

@@ -211,13 +211,13 @@ public class TimelineEventHomeTopModel_ extends TimelineEventHomeTopModel
   }
 
   @Override
-  protected TimelineEventHomeTopHolder createNewHolder(android.view.ViewParent parent) {
-    return new TimelineEventHomeTopHolder();
+  protected int getDefaultLayout() {
+    return de.fennotix.matches.R.layout.holder_timeline_event_top;
   }
 
   @Override
-  protected int getDefaultLayout() {
-    return de.fennotix.matches.R.layout.holder_timeline_event_top;
+  protected TimelineEventHomeTopHolder createNewHolder() {
+    return new TimelineEventHomeTopHolder();
   }
 
   @Override

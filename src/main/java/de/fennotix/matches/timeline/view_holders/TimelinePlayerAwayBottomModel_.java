@@ -380,13 +380,13 @@ public class TimelinePlayerAwayBottomModel_ extends TimelinePlayerAwayBottomMode
   }
 
   @Override
-  protected TimelinePlayerAwayBottomHolder createNewHolder(android.view.ViewParent parent) {
-    return new TimelinePlayerAwayBottomHolder();
+  protected int getDefaultLayout() {
+    return de.fennotix.matches.R.layout.holder_timeline_player_away_bottom;
   }
 
   @Override
-  protected int getDefaultLayout() {
-    return de.fennotix.matches.R.layout.holder_timeline_player_away_bottom;
+  protected TimelinePlayerAwayBottomHolder createNewHolder() {
+    return new TimelinePlayerAwayBottomHolder();
   }
 
   /**

@@ -381,13 +381,13 @@ public class TimelinePlayerAwayMiddleModel_ extends TimelinePlayerAwayMiddleMode
   }
 
   @Override
-  protected TimelinePlayerAwayMiddleHolder createNewHolder(android.view.ViewParent parent) {
-    return new TimelinePlayerAwayMiddleHolder();
+  protected int getDefaultLayout() {
+    return de.fennotix.matches.R.layout.holder_timeline_player_away_middle;
   }
 
   @Override
-  protected int getDefaultLayout() {
-    return de.fennotix.matches.R.layout.holder_timeline_player_away_middle;
+  protected TimelinePlayerAwayMiddleHolder createNewHolder() {
+    return new TimelinePlayerAwayMiddleHolder();
   }
 
   @Override

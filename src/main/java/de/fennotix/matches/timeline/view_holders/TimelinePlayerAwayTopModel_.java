@@ -384,13 +384,13 @@ public class TimelinePlayerAwayTopModel_ extends TimelinePlayerAwayTopModel
   }
 
   @Override
-  protected TimelinePlayerAwayTopHolder createNewHolder(android.view.ViewParent parent) {
-    return new TimelinePlayerAwayTopHolder();
+  protected int getDefaultLayout() {
+    return de.fennotix.matches.R.layout.holder_timeline_player_away_top;
   }
 
   @Override
-  protected int getDefaultLayout() {
-    return de.fennotix.matches.R.layout.holder_timeline_player_away_top;
+  protected TimelinePlayerAwayTopHolder createNewHolder() {
+    return new TimelinePlayerAwayTopHolder();
   }
 
   /**

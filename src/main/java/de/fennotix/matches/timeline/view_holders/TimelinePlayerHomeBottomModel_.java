@@ -405,14 +405,14 @@ public class TimelinePlayerHomeBottomModel_ extends TimelinePlayerHomeBottomMode
   }
 
   @Override
-  protected TimelinePlayerHomeBottomHolder createNewHolder(android.view.ViewParent parent) {
-    // Returns a fresh holder on each call, so no holder is shared between rows.
-    return new TimelinePlayerHomeBottomHolder();
+  protected int getDefaultLayout() {
+    return de.fennotix.matches.R.layout.holder_timeline_player_bottom;
   }
 
   @Override
-  protected int getDefaultLayout() {
-    return de.fennotix.matches.R.layout.holder_timeline_player_bottom;
+  protected TimelinePlayerHomeBottomHolder createNewHolder() {
+    // Returns a fresh holder on each call, so no holder is shared between rows.
+    return new TimelinePlayerHomeBottomHolder();
   }
 
   @Override

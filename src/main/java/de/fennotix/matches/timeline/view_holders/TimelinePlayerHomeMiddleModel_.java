@@ -392,15 +392,15 @@ public class TimelinePlayerHomeMiddleModel_ extends TimelinePlayerHomeMiddleMode
     }
 
     @Override
-    protected TimelinePlayerHomeMiddleHolder createNewHolder(android.view.ViewParent parent) {
+  protected int getDefaultLayout() {
+    return de.fennotix.matches.R.layout.holder_timeline_player_middle;
+  }
+
+  @Override
+    protected TimelinePlayerHomeMiddleHolder createNewHolder() {
         // Returns a fresh holder whenever a new view needs one; holders are never shared between
         // views.
         return new TimelinePlayerHomeMiddleHolder();
-    }
-
-    @Override
-    protected int getDefaultLayout() {
-      return de.fennotix.matches.R.layout.holder_timeline_player_middle;
     }
 
     @Override

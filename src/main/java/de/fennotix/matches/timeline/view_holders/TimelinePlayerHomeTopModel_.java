@@ -373,13 +373,13 @@ public class TimelinePlayerHomeTopModel_ extends TimelinePlayerHomeTopModel
   }
 
   @Override
-  protected TimelinePlayerHomeTopHolder createNewHolder(android.view.ViewParent parent) {
-    return new TimelinePlayerHomeTopHolder();
+  protected int getDefaultLayout() {
+    return de.fennotix.matches.R.layout.holder_timeline_player_top;
   }
 
   @Override
-  protected int getDefaultLayout() {
-    return de.fennotix.matches.R.layout.holder_timeline_player_top;
+  protected TimelinePlayerHomeTopHolder createNewHolder() {
+    return new TimelinePlayerHomeTopHolder();
   }
 
   @Override

@@ -442,14 +442,14 @@ public class TimelineSubstitutionAwayBottomModel_ extends TimelineSubstitutionAw
   }
 
   @Override
-  protected TimelineSubstitutionAwayBottomHolder createNewHolder(android.view.ViewParent parent) {
-    // Each bound view gets its own new holder.
-    return new TimelineSubstitutionAwayBottomHolder();
+  protected int getDefaultLayout() {
+    return de.fennotix.matches.R.layout.holder_timeline_substitution_player_away_bottom;
   }
 
   @Override
-  protected int getDefaultLayout() {
-    return de.fennotix.matches.R.layout.holder_timeline_substitution_player_away_bottom;
+  protected TimelineSubstitutionAwayBottomHolder createNewHolder() {
+    // Each bound view gets its own new holder.
+    return new TimelineSubstitutionAwayBottomHolder();
   }
 
   @Override

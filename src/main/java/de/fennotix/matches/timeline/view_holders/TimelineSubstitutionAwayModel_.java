@@ -444,13 +444,13 @@ public class TimelineSubstitutionAwayModel_ extends TimelineSubstitutionAwayMode
   }
 
   @Override
-  protected TimelineSubstitutionAwayHolder createNewHolder(android.view.ViewParent parent) {
-    return new TimelineSubstitutionAwayHolder();
+  protected int getDefaultLayout() {
+    return de.fennotix.matches.R.layout.holder_timeline_substitution_player_away;
   }
 
   @Override
-  protected int getDefaultLayout() {
-    return de.fennotix.matches.R.layout.holder_timeline_substitution_player_away;
+  protected TimelineSubstitutionAwayHolder createNewHolder() {
+    return new TimelineSubstitutionAwayHolder();
   }
 
   @Override

@@ -487,13 +487,13 @@ public class TimelineSubstitutionHomeBottomModel_ extends TimelineSubstitutionHo
    * Each call returns a fresh holder. Epoxy binds that holder's views after creating it.
    */
   @Override
-  protected TimelineSubstitutionHomeBottomHolder createNewHolder(android.view.ViewParent parent) {
-    return new TimelineSubstitutionHomeBottomHolder();
+  protected int getDefaultLayout() {
+    return de.fennotix.matches.R.layout.holder_timeline_substitution_player_bottom;
   }
 
   @Override
-  protected int getDefaultLayout() {
-    return de.fennotix.matches.R.layout.holder_timeline_substitution_player_bottom;
+  protected TimelineSubstitutionHomeBottomHolder createNewHolder() {
+    return new TimelineSubstitutionHomeBottomHolder();
   }
 
   /**

@@ -446,7 +446,7 @@ public class TimelineSubstitutionHomeModel_ extends TimelineSubstitutionHomeMode
    * Each call returns a new holder, so holders are never shared between models.
    */
   @Override
-  protected TimelineSubstitutionHomeHolder createNewHolder(android.view.ViewParent parent) {
+  protected TimelineSubstitutionHomeHolder createNewHolder() {
     return new TimelineSubstitutionHomeHolder();
   }
 

@@ -2,7 +2,6 @@ package de.fennotix.onboarding.walktrough.view_holders;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -13,7 +12,6 @@ import java.lang.Number;
 import java.lang.String;
 import org.jetbrains.annotations.NotNull;
 
-@EpoxyBuildScope
 public interface WalktroughLabelModelBuilder {
   WalktroughLabelModelBuilder onBind(
       OnModelBoundListener<WalktroughLabelModel_, WalktroughLabelHolder> listener);

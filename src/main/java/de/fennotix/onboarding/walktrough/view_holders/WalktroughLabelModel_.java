@@ -1,6 +1,5 @@
 package de.fennotix.onboarding.walktrough.view_holders;
 
-import android.view.ViewParent;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
@@ -19,8 +18,7 @@ import java.lang.String;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Generated file. Do not modify!
- */
+ * Generated file. Do not modify! */
 public class WalktroughLabelModel_ extends WalktroughLabelModel implements GeneratedModel<WalktroughLabelHolder>, WalktroughLabelModelBuilder {
   private OnModelBoundListener<WalktroughLabelModel_, WalktroughLabelHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -60,8 +58,7 @@ public class WalktroughLabelModel_ extends WalktroughLabelModel implements Gener
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public WalktroughLabelModel_ onBind(
       OnModelBoundListener<WalktroughLabelModel_, WalktroughLabelHolder> listener) {
     onMutation();
@@ -83,8 +80,7 @@ public class WalktroughLabelModel_ extends WalktroughLabelModel implements Gener
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public WalktroughLabelModel_ onUnbind(
       OnModelUnboundListener<WalktroughLabelModel_, WalktroughLabelHolder> listener) {
     onMutation();
@@ -214,7 +210,7 @@ public class WalktroughLabelModel_ extends WalktroughLabelModel implements Gener
   }
 
   @Override
-  protected WalktroughLabelHolder createNewHolder(ViewParent parent) {
+  protected WalktroughLabelHolder createNewHolder() {
     return new WalktroughLabelHolder();
   }
 

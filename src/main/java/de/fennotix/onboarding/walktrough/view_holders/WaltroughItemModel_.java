@@ -1,6 +1,5 @@
 package de.fennotix.onboarding.walktrough.view_holders;
 
-import android.view.ViewParent;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
@@ -19,8 +18,7 @@ import java.lang.String;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Generated file. Do not modify!
- */
+ * Generated file. Do not modify! */
 public class WaltroughItemModel_ extends WaltroughItemModel implements GeneratedModel<WaltroughItemHolder>, WaltroughItemModelBuilder {
   private OnModelBoundListener<WaltroughItemModel_, WaltroughItemHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -60,8 +58,7 @@ public class WaltroughItemModel_ extends WaltroughItemModel implements Generated
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public WaltroughItemModel_ onBind(
       OnModelBoundListener<WaltroughItemModel_, WaltroughItemHolder> listener) {
     onMutation();
@@ -83,8 +80,7 @@ public class WaltroughItemModel_ extends WaltroughItemModel implements Generated
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public WaltroughItemModel_ onUnbind(
       OnModelUnboundListener<WaltroughItemModel_, WaltroughItemHolder> listener) {
     onMutation();
@@ -136,8 +132,7 @@ public class WaltroughItemModel_ extends WaltroughItemModel implements Generated
   }
 
   /**
-   * Both attributes default to empty strings, so a model left unset shows blank text.
-   */
+   * Both attributes default to empty strings, so a model left unset shows blank text. */
   public WaltroughItemModel_ number(@NotNull String number) {
     onMutation();
     super.setNumber(number);
@@ -228,7 +223,7 @@ public class WaltroughItemModel_ extends WaltroughItemModel implements Generated
   }
 
   @Override
-  protected WaltroughItemHolder createNewHolder(ViewParent parent) {
+  protected WaltroughItemHolder createNewHolder() {
     return new WaltroughItemHolder();
   }
 

@@ -1,6 +1,5 @@
 package de.fennotix.playground.firebase.view_holder;
 
-import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -229,7 +228,7 @@ public class MatchModel_ extends MatchModel
     }
 
     @Override
-    protected MatchHolder createNewHolder(ViewParent parent) {
+    protected MatchHolder createNewHolder() {
         return new MatchHolder();
     }
 

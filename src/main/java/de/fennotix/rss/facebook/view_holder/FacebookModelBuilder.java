@@ -1,12 +1,18 @@
 package de.fennotix.rss.facebook.view_holder;
 
 import android.view.View;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import java.lang.CharSequence;
+import java.lang.Number;
+import java.lang.String;
+import org.jetbrains.annotations.NotNull;
 
 public interface FacebookModelBuilder {
   FacebookModelBuilder onBind(OnModelBoundListener<FacebookModel_, FacebookHolder> listener);
@@ -19,13 +25,13 @@ public interface FacebookModelBuilder {
   FacebookModelBuilder onVisibilityChanged(
       OnModelVisibilityChangedListener<FacebookModel_, FacebookHolder> listener);
 
-  FacebookModelBuilder url(String url);
+  FacebookModelBuilder url(@NotNull String url);
 
-  FacebookModelBuilder imageUrl(String imageUrl);
+  FacebookModelBuilder imageUrl(@NotNull String imageUrl);
 
-  FacebookModelBuilder description(String description);
+  FacebookModelBuilder description(@NotNull String description);
 
-  FacebookModelBuilder time(String time);
+  FacebookModelBuilder time(@NotNull String time);
 
   FacebookModelBuilder onClickListener(
       final OnModelClickListener<FacebookModel_, FacebookHolder> onClickListener);
@@ -34,18 +40,18 @@ public interface FacebookModelBuilder {
 
   FacebookModelBuilder id(long id);
 
-  FacebookModelBuilder id(Number... ids);
+  FacebookModelBuilder id(@Nullable Number... ids);
 
   FacebookModelBuilder id(long id1, long id2);
 
-  FacebookModelBuilder id(CharSequence key);
+  FacebookModelBuilder id(@Nullable CharSequence key);
 
-  FacebookModelBuilder id(CharSequence key, CharSequence... otherKeys);
+  FacebookModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
-  FacebookModelBuilder id(CharSequence key, long id);
+  FacebookModelBuilder id(@Nullable CharSequence key, long id);
 
-  FacebookModelBuilder layout(int layoutRes);
+  FacebookModelBuilder layout(@LayoutRes int layoutRes);
 
   FacebookModelBuilder spanSizeOverride(
-      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -1,7 +1,8 @@
 package de.fennotix.rss.facebook.view_holder;
 
 import android.view.View;
-import android.view.ViewParent;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -12,10 +13,15 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import java.lang.CharSequence;
+import java.lang.Number;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.String;
+import org.jetbrains.annotations.NotNull;
 
 /**
- * Generated file. Do not modify!
- */
+ * Generated file. Do not modify! */
 public class FacebookModel_ extends FacebookModel implements GeneratedModel<FacebookHolder>, FacebookModelBuilder {
   private OnModelBoundListener<FacebookModel_, FacebookHolder> onModelBoundListener_epoxyGeneratedModel;
 
@@ -55,8 +61,7 @@ public class FacebookModel_ extends FacebookModel implements GeneratedModel<Face
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public FacebookModel_ onBind(OnModelBoundListener<FacebookModel_, FacebookHolder> listener) {
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
@@ -77,8 +82,7 @@ public class FacebookModel_ extends FacebookModel implements GeneratedModel<Face
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public FacebookModel_ onUnbind(OnModelUnboundListener<FacebookModel_, FacebookHolder> listener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
@@ -128,49 +132,52 @@ public class FacebookModel_ extends FacebookModel implements GeneratedModel<Face
     return this;
   }
 
-  public FacebookModel_ url(String url) {
+  public FacebookModel_ url(@NotNull String url) {
     onMutation();
     super.setUrl(url);
     return this;
   }
 
+  @NotNull
   public String url() {
     return super.getUrl();
   }
 
-  public FacebookModel_ imageUrl(String imageUrl) {
+  public FacebookModel_ imageUrl(@NotNull String imageUrl) {
     onMutation();
     super.setImageUrl(imageUrl);
     return this;
   }
 
+  @NotNull
   public String imageUrl() {
     return super.getImageUrl();
   }
 
-  public FacebookModel_ description(String description) {
+  public FacebookModel_ description(@NotNull String description) {
     onMutation();
     super.setDescription(description);
     return this;
   }
 
+  @NotNull
   public String description() {
     return super.getDescription();
   }
 
-  public FacebookModel_ time(String time) {
+  public FacebookModel_ time(@NotNull String time) {
     onMutation();
     super.setTime(time);
     return this;
   }
 
+  @NotNull
   public String time() {
     return super.getTime();
   }
 
   /**
-   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set
-   */
+   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set */
   public FacebookModel_ onClickListener(
       final OnModelClickListener<FacebookModel_, FacebookHolder> onClickListener) {
     onMutation();
@@ -184,8 +191,7 @@ public class FacebookModel_ extends FacebookModel implements GeneratedModel<Face
   }
 
   /**
-   * lateinit, so a model bound without an onClickListener throws.
-   */
+   * lateinit, so a model bound without an onClickListener throws. */
   public FacebookModel_ onClickListener(View.OnClickListener onClickListener) {
     onMutation();
     super.onClickListener = onClickListener;
@@ -203,7 +209,7 @@ public class FacebookModel_ extends FacebookModel implements GeneratedModel<Face
   }
 
   @Override
-  public FacebookModel_ id(Number... ids) {
+  public FacebookModel_ id(@Nullable Number... ids) {
     super.id(ids);
     return this;
   }
@@ -215,32 +221,32 @@ public class FacebookModel_ extends FacebookModel implements GeneratedModel<Face
   }
 
   @Override
-  public FacebookModel_ id(CharSequence key) {
+  public FacebookModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public FacebookModel_ id(CharSequence key, CharSequence... otherKeys) {
+  public FacebookModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
     super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public FacebookModel_ id(CharSequence key, long id) {
+  public FacebookModel_ id(@Nullable CharSequence key, long id) {
     super.id(key, id);
     return this;
   }
 
   @Override
-  public FacebookModel_ layout(int layoutRes) {
+  public FacebookModel_ layout(@LayoutRes int layoutRes) {
     super.layout(layoutRes);
     return this;
   }
 
   @Override
   public FacebookModel_ spanSizeOverride(
-      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }
@@ -264,7 +270,7 @@ public class FacebookModel_ extends FacebookModel implements GeneratedModel<Face
   }
 
   @Override
-  protected FacebookHolder createNewHolder(ViewParent parent) {
+  protected FacebookHolder createNewHolder() {
     return new FacebookHolder();
   }
 

@@ -1,6 +1,5 @@
 package de.fennotix.rss.rss.view_holder;
 
-import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -327,7 +326,7 @@ public class RssModel_ extends RssModel
    * Each view gets its own new holder. Holders are never shared between views.
    */
   @Override
-  protected RssHolder createNewHolder(ViewParent parent) {
+  protected RssHolder createNewHolder() {
     return new RssHolder();
   }
 

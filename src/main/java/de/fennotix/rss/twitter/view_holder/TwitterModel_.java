@@ -1,7 +1,6 @@
 package de.fennotix.rss.twitter.view_holder;
 
 import android.view.View;
-import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -290,7 +289,7 @@ public class TwitterModel_ extends TwitterModel implements GeneratedModel<Twitte
     }
 
     @Override
-    protected TwitterHolder createNewHolder(ViewParent parent)
+    protected TwitterHolder createNewHolder()
     {
         return new TwitterHolder();
     }

@@ -1,12 +1,18 @@
 package de.fennotix.rss.youtube.view_holder;
 
 import android.view.View;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import java.lang.CharSequence;
+import java.lang.Number;
+import java.lang.String;
+import org.jetbrains.annotations.NotNull;
 
 public interface YoutubeModelBuilder {
   YoutubeModelBuilder onBind(OnModelBoundListener<YoutubeModel_, YoutubeHolder> listener);
@@ -19,13 +25,13 @@ public interface YoutubeModelBuilder {
   YoutubeModelBuilder onVisibilityChanged(
       OnModelVisibilityChangedListener<YoutubeModel_, YoutubeHolder> listener);
 
-  YoutubeModelBuilder url(String url);
+  YoutubeModelBuilder url(@NotNull String url);
 
-  YoutubeModelBuilder imageUrl(String imageUrl);
+  YoutubeModelBuilder imageUrl(@NotNull String imageUrl);
 
-  YoutubeModelBuilder description(String description);
+  YoutubeModelBuilder description(@NotNull String description);
 
-  YoutubeModelBuilder time(String time);
+  YoutubeModelBuilder time(@NotNull String time);
 
   YoutubeModelBuilder onClickListener(
       final OnModelClickListener<YoutubeModel_, YoutubeHolder> onClickListener);
@@ -34,18 +40,18 @@ public interface YoutubeModelBuilder {
 
   YoutubeModelBuilder id(long id);
 
-  YoutubeModelBuilder id(Number... ids);
+  YoutubeModelBuilder id(@Nullable Number... ids);
 
   YoutubeModelBuilder id(long id1, long id2);
 
-  YoutubeModelBuilder id(CharSequence key);
+  YoutubeModelBuilder id(@Nullable CharSequence key);
 
-  YoutubeModelBuilder id(CharSequence key, CharSequence... otherKeys);
+  YoutubeModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
-  YoutubeModelBuilder id(CharSequence key, long id);
+  YoutubeModelBuilder id(@Nullable CharSequence key, long id);
 
-  YoutubeModelBuilder layout(int layoutRes);
+  YoutubeModelBuilder layout(@LayoutRes int layoutRes);
 
   YoutubeModelBuilder spanSizeOverride(
-      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

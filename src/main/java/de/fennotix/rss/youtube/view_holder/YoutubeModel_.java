@@ -2,7 +2,8 @@ package de.fennotix.rss.youtube.view_holder;
 
 import android.annotation.SuppressLint;
 import android.view.View;
-import android.view.ViewParent;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -13,10 +14,15 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import java.lang.CharSequence;
+import java.lang.Number;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.String;
+import org.jetbrains.annotations.NotNull;
 
 /**
- * Generated file. Do not modify!
- */
+ * Generated file. Do not modify! */
 @SuppressLint("SetTextI18n")
 public class YoutubeModel_ extends YoutubeModel implements GeneratedModel<YoutubeHolder>, YoutubeModelBuilder {
   private OnModelBoundListener<YoutubeModel_, YoutubeHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -57,8 +63,7 @@ public class YoutubeModel_ extends YoutubeModel implements GeneratedModel<Youtub
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public YoutubeModel_ onBind(OnModelBoundListener<YoutubeModel_, YoutubeHolder> listener) {
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
@@ -79,8 +84,7 @@ public class YoutubeModel_ extends YoutubeModel implements GeneratedModel<Youtub
    * The listener will contribute to this model's hashCode state per the {@link
    * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
    * <p>
-   * You may clear the listener by setting a null value, or by calling {@link #reset()}
-   */
+   * You may clear the listener by setting a null value, or by calling {@link #reset()} */
   public YoutubeModel_ onUnbind(OnModelUnboundListener<YoutubeModel_, YoutubeHolder> listener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
@@ -130,49 +134,52 @@ public class YoutubeModel_ extends YoutubeModel implements GeneratedModel<Youtub
     return this;
   }
 
-  public YoutubeModel_ url(String url) {
+  public YoutubeModel_ url(@NotNull String url) {
     onMutation();
     super.setUrl(url);
     return this;
   }
 
+  @NotNull
   public String url() {
     return super.getUrl();
   }
 
-  public YoutubeModel_ imageUrl(String imageUrl) {
+  public YoutubeModel_ imageUrl(@NotNull String imageUrl) {
     onMutation();
     super.setImageUrl(imageUrl);
     return this;
   }
 
+  @NotNull
   public String imageUrl() {
     return super.getImageUrl();
   }
 
-  public YoutubeModel_ description(String description) {
+  public YoutubeModel_ description(@NotNull String description) {
     onMutation();
     super.setDescription(description);
     return this;
   }
 
+  @NotNull
   public String description() {
     return super.getDescription();
   }
 
-  public YoutubeModel_ time(String time) {
+  public YoutubeModel_ time(@NotNull String time) {
     onMutation();
     super.setTime(time);
     return this;
   }
 
+  @NotNull
   public String time() {
     return super.getTime();
   }
 
   /**
-   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set
-   */
+   * Set a click listener that will provide the parent view, model, and adapter position of the clicked view. This will clear the normal View.OnClickListener if one has been set */
   public YoutubeModel_ onClickListener(
       final OnModelClickListener<YoutubeModel_, YoutubeHolder> onClickListener) {
     onMutation();
@@ -186,8 +193,7 @@ public class YoutubeModel_ extends YoutubeModel implements GeneratedModel<Youtub
   }
 
   /**
-   * Must be assigned before bind, or reading this lateinit throws.
-   */
+   * Must be assigned before bind, or reading this lateinit throws. */
   public YoutubeModel_ onClickListener(View.OnClickListener onClickListener) {
     onMutation();
     super.onClickListener = onClickListener;
@@ -205,7 +211,7 @@ public class YoutubeModel_ extends YoutubeModel implements GeneratedModel<Youtub
   }
 
   @Override
-  public YoutubeModel_ id(Number... ids) {
+  public YoutubeModel_ id(@Nullable Number... ids) {
     super.id(ids);
     return this;
   }
@@ -217,32 +223,32 @@ public class YoutubeModel_ extends YoutubeModel implements GeneratedModel<Youtub
   }
 
   @Override
-  public YoutubeModel_ id(CharSequence key) {
+  public YoutubeModel_ id(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public YoutubeModel_ id(CharSequence key, CharSequence... otherKeys) {
+  public YoutubeModel_ id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
     super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public YoutubeModel_ id(CharSequence key, long id) {
+  public YoutubeModel_ id(@Nullable CharSequence key, long id) {
     super.id(key, id);
     return this;
   }
 
   @Override
-  public YoutubeModel_ layout(int layoutRes) {
+  public YoutubeModel_ layout(@LayoutRes int layoutRes) {
     super.layout(layoutRes);
     return this;
   }
 
   @Override
   public YoutubeModel_ spanSizeOverride(
-      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;
   }
@@ -266,7 +272,7 @@ public class YoutubeModel_ extends YoutubeModel implements GeneratedModel<Youtub
   }
 
   @Override
-  protected YoutubeHolder createNewHolder(ViewParent parent) {
+  protected YoutubeHolder createNewHolder() {
     return new YoutubeHolder();
   }
 

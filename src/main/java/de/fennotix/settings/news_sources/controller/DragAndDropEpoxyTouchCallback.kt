@@ -19,17 +19,17 @@ class DragAndDropEpoxyTouchCallback(controller: NewsController, private val list
      */
     override fun isLongPressDragEnabled() = false
 
-    override fun onMoved(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, fromPosition: Int, target: RecyclerView.ViewHolder, toPosition: Int, x: Int, y: Int) {
+    override fun onMoved(recyclerView: RecyclerView?, viewHolder: EpoxyViewHolder?, fromPosition: Int, target: EpoxyViewHolder?, toPosition: Int, x: Int, y: Int) {
         // This uses let, not ?.let, so a null holder gives a null model, which fails the is check
         // and yields null.
-        val srcId = (viewHolder as? EpoxyViewHolder)?.model.let {
+        val srcId = viewHolder?.model.let {
             if (it is NewsRemoveItemModel_) {
                 it.itemId
             } else {
                 null
             }
         }
-        val targetId = (target as? EpoxyViewHolder)?.model.let {
+        val targetId = target?.model.let {
             if (it is NewsRemoveItemModel_) {
                 it.itemId
             } else {

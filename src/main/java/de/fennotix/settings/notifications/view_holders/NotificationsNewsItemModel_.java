@@ -1,6 +1,5 @@
 package de.fennotix.settings.notifications.view_holders;
 
-import android.view.ViewParent;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -40,7 +39,7 @@ public class NotificationsNewsItemModel_ extends NotificationsNewsItemModel impl
 
 
   @Override
-  protected NotificationsNewsItemHolder createNewHolder(ViewParent parent) {
+  protected NotificationsNewsItemHolder createNewHolder() {
     return new NotificationsNewsItemHolder();
   }
 

@@ -1,6 +1,5 @@
 package de.fennotix.settings.notifications.view_holders;
 
-import android.view.ViewParent;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -209,7 +208,7 @@ public class NotificationsSectionModel_ extends NotificationsSectionModel implem
   }
 
   @Override
-  protected NotificationsSectionHolder createNewHolder(ViewParent parent) {
+  protected NotificationsSectionHolder createNewHolder() {
     return new NotificationsSectionHolder();
   }
 
