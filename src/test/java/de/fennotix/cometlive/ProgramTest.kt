@@ -1,5 +1,6 @@
 package de.fennotix.cometlive
 
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -7,10 +8,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendStandIn
 import com.renvifen.api.services.BACKEND_PROPERTY
+import com.google.firebase.FirebaseApp
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
@@ -40,6 +44,7 @@ abstract class ProgramTest {
     }
 
     fun start(intent: Intent? = null): MainActivity {
+        givePushToken(RuntimeEnvironment.getApplication(), PUSH_TOKEN)
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         return activity
     }
@@ -67,6 +72,25 @@ abstract class ProgramTest {
     fun texts(): List<String> = visibleTexts(activity.window.decorView).map { it.second }
 
     companion object {
+        const val PUSH_TOKEN = "push-token-of-this-device"
+
+        /**
+         * The host's part that Google Play services play on a device: it has issued this app a
+         * push token, kept where FirebaseMessaging looks for it first (its token store), so that
+         * FirebaseMessaging.getToken() answers without the push service, which can't be had here.
+         */
+        fun givePushToken(context: Context, token: String) {
+            val options = FirebaseApp.getInstance().options
+            val senderId = options.gcmSenderId ?: options.applicationId.split(":")[1]
+            val version = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
+            context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit()
+                .putString(
+                    "|T|$senderId|*",
+                    JSONObject().put("token", token).put("appVersion", version.toString())
+                        .put("timestamp", System.currentTimeMillis()).toString()
+                ).commit()
+        }
+
         /** The texts of the shown views, in layout order. */
         fun visibleTexts(view: View): List<Pair<View, String>> = when {
             !view.isShown -> emptyList()
