@@ -79,6 +79,11 @@ class BackendStandIn(private val dataDir: File, port: Int = 0) {
 
     fun start() = apply { server.start() }
 
+    /** Moves the clock the matches run on forward by [ms]: status, minute, score and events follow. */
+    fun advanceClock(ms: Long) {
+        football.clockOffset += ms
+    }
+
     fun stop() {
         server.stop(0)
         (server.executor as java.util.concurrent.ExecutorService).shutdownNow()

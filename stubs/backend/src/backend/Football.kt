@@ -11,9 +11,9 @@ import com.google.gson.JsonObject
 private const val MINUTE = 60_000L
 private const val DAY = 24 * 60 * MINUTE
 
-/** A match event as the data lists it: [type, minute, side H/A, phase, player, player2, commentary]. */
+/** A match event as the data lists it: [type, minute, side H/A, phase, player, player2, commentary, link]. */
 class MatchEvent(val index: Int, val type: String, val minute: Int, val side: String?, val phase: Int,
-                 val player: Long?, val player2: Long?, val commentary: String?)
+                 val player: Long?, val player2: Long?, val commentary: String?, val link: String? = null)
 
 class MatchData(val json: JsonObject, val kickOff: Long) {
     val id = json.get("id").asLong
@@ -24,12 +24,16 @@ class MatchData(val json: JsonObject, val kickOff: Long) {
         val a = e.asJsonArray
         fun at(n: Int) = if (n < a.size() && !a.get(n).isJsonNull) a.get(n) else null
         MatchEvent(i, a.get(0).asString, a.get(1).asInt, at(2)?.asString, a.get(3).asInt,
-            at(4)?.asLong, at(5)?.asLong, at(6)?.asString)
+            at(4)?.asLong, at(5)?.asLong, at(6)?.asString, at(7)?.asString)
     }?.sortedWith(compareBy({ it.minute }, { it.index })) ?: emptyList()
 
     /** Lineup entries [player, shirt, starting, captain] of side "home" or "away". */
     fun lineup(side: String): List<JsonArray> =
         json.getAsJsonObject("lineup")?.getAsJsonArray(side)?.map { it.asJsonArray } ?: emptyList()
+
+    /** The shirt number of a player in the lineup, if he is in it. */
+    fun shirt(player: Long): Int? =
+        (lineup("home") + lineup("away")).firstOrNull { it.get(0).asLong == player }?.get(1)?.asInt
 
     fun side(player: Long): String? = when {
         lineup("home").any { it.get(0).asLong == player } -> "H"
@@ -61,7 +65,10 @@ class Football(private val data: JsonObject, startTime: Long) {
         MatchData(m, kickOff)
     }
 
-    private fun now() = System.currentTimeMillis()
+    /** How far the clock the matches run on is ahead of the real one (tests of live updates). */
+    var clockOffset = 0L
+
+    private fun now() = System.currentTimeMillis() + clockOffset
 
     // region status, minute and score, from the clock and the events
 
@@ -223,9 +230,10 @@ class Football(private val data: JsonObject, startTime: Long) {
         addProperty("displayMinute", "${e.minute}'")
         addProperty("orderNumber", e.index)
         if (e.side != null) addProperty("homeTeam", e.side == "H")
-        e.player?.let { add("player", playerJson(it)) }
-        e.player2?.let { add("player2", playerJson(it)) }
+        e.player?.let { add("player", playerJson(it, m.shirt(it))) }
+        e.player2?.let { add("player2", playerJson(it, m.shirt(it))) }
         addProperty("commentary", e.commentary)
+        addProperty("link", e.link)
     }
 
     // endregion

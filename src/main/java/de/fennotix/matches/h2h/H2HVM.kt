@@ -219,12 +219,15 @@ class H2HVM(
 
                     // The last row of the previous page was closed as a bottom row because nothing
                     // followed it. If the new page continues the same competition, that row is
-                    // turned into a middle row and the group carries on with no new title.
+                    // turned into a middle row (a top row where it stood alone under its title)
+                    // and the group carries on with no new title.
                     if (adapterData.isNotEmpty() && it.result.isNotEmpty() && loopFrom > 0) {
                         if (itemList[loopFrom - 1].competition!!.id ==
                             it.result[0].competition!!.id
                         ) {
-                            adapterData[adapterData.lastIndex].typeId = "TYPE_MATCH_INFO_MIDDLE"
+                            adapterData[adapterData.lastIndex].typeId =
+                                if (adapterData[adapterData.lastIndex].typeId == "TYPE_MATCH_INFO_SINGLE_BOTTOM") "TYPE_MATCH_INFO_TOP"
+                                else "TYPE_MATCH_INFO_MIDDLE"
                         }
                     }
 

@@ -170,9 +170,9 @@ class LineupVM(
                     }
                     for(i in 0 until sizeSubs) {
                         if(homeSubs.size > i) adapterListSubs.add(addItemData("LINEUP_HOME_MIDDLE", homeSubs[i], false))
-                        else createEmptyCell("LINEUP_HOME_MIDDLE", i, adapterListSubs)
+                        else createEmptyCell("LINEUP_HOME_MIDDLE", sizeStarters + i, adapterListSubs)
                         if(awaySubs.size > i) adapterListSubs.add(addItemData("LINEUP_AWAY_MIDDLE", awaySubs[i], false))
-                        else createEmptyCell("LINEUP_AWAY_MIDDLE", i, adapterListSubs)
+                        else createEmptyCell("LINEUP_AWAY_MIDDLE", sizeStarters + i, adapterListSubs)
                     }
                     // Correct players list
                     styleSection(adapterListSubs, 0, sizeSubs == 1)
@@ -185,11 +185,11 @@ class LineupVM(
                         if(lineup.home.officials.size > i) adapterListTeamOfficials.add(
                             addItemData("LINEUP_HOME_MIDDLE", lineup.home.officials[i], true)
                         )
-                        else createEmptyCell("LINEUP_HOME_MIDDLE", i, adapterListTeamOfficials)
+                        else createEmptyCell("LINEUP_HOME_MIDDLE", sizeStarters + sizeSubs + i, adapterListTeamOfficials)
                         if(lineup.away.officials.size > i) adapterListTeamOfficials.add(
                             addItemData("LINEUP_AWAY_MIDDLE", lineup.away.officials[i], true)
                         )
-                        else createEmptyCell("LINEUP_AWAY_MIDDLE", i, adapterListTeamOfficials)
+                        else createEmptyCell("LINEUP_AWAY_MIDDLE", sizeStarters + sizeSubs + i, adapterListTeamOfficials)
                     }
                     // Correct players list
                     styleSection(adapterListTeamOfficials, 0, sizeTeamOfficials == 1)
@@ -275,7 +275,7 @@ class LineupVM(
             } == player.personId ?: player.roleId
         } ?: false
         val goalsScored = player.events?.count {
-            (it.eventType.fcdName == "GOAL" && it.player?.personId == player.personId) || it.eventType.fcdName == "PENALTY_GOAL"
+            (it.eventType.fcdName == "GOAL" || it.eventType.fcdName == "PENALTY_GOAL") && it.player?.personId == player.personId
         } ?: 0
         val ownGoals = player.events?.count { it.eventType.fcdName == "OWN_GOAL" } ?: 0
         val penalties = player.events?.count { it.eventType.fcdName == "PENALTY" } ?: 0
@@ -303,8 +303,8 @@ class LineupVM(
             hasRedCardIcon,
             hasSecondSinBinCardIcon,
             hasSecondYellowCardIcon,
-            hasSubOffIcon,
             hasSubOnIcon,
+            hasSubOffIcon,
             goalsScored,
             ownGoals,
             penalties,

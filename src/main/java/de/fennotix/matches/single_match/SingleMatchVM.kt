@@ -340,7 +340,11 @@ class SingleMatchVM(
     // Overriding for the pager live data
     override fun onSubscribe(data: Data) {
         when (data) {
-            is PagerData -> pagerLiveData.value = data
+            is PagerData -> {
+                pagerLiveData.value = data
+                // The first page shown names the screen until another is selected.
+                setCurrentScreen(data.preselect)
+            }
             is ViewState -> {
                 // hide error layout if we have some data
                 if (pagerLiveData.value == null)
@@ -684,19 +688,28 @@ class SingleMatchVM(
     }
 
     /**
-     * Positions 0 and 1 report timeline and lineups. Every other position reports match_info.
+     * The page's tab tells its screen (the timeline tab is there only when the match shows events),
+     * named as the tab's own screen_view names it.
      */
     fun setCurrentScreen(position: Int) {
         currentSelectedScreen =
-            when(position) {
-                0 -> {
+            when(pagerLiveData.value?.list?.getOrNull(position)?.tabTitle) {
+                resources.getString(R.string.timeline) -> {
                     _screenName.value = "match_timeline"
                     "match_timeline"
                 }
 
-                1 -> {
+                resources.getString(R.string.lineup) -> {
                     _screenName.value = "match_lineups"
                     "match_lineups"
+                }
+                resources.getString(R.string.table) -> {
+                    _screenName.value = "match_table"
+                    "match_table"
+                }
+                resources.getString(R.string.head_to_head) -> {
+                    _screenName.value = "match_h2h"
+                    "match_h2h"
                 }
                 else -> {
                     _screenName.value = "match_info"

@@ -308,7 +308,7 @@ class TimelineVM(
             }
             // person1 must be non-null for a row with a visible star. match must have been set by
             // logAnalytics, because reading a lateinit property before it is set throws.
-            item.person1!!.club = match.homeTeam
+            item.person1!!.club = if (item.event?.homeTeam == false) match.awayTeam else match.homeTeam
             item.person1!!.payloadMatch = match
             item.person1!!.payloadCompetition = match.competition
             logFavoritesShare(type, item.person1!!, analytics, javaClass, "match_timeline")
@@ -328,7 +328,7 @@ class TimelineVM(
             } else {
                 "remove_favorite"
             }
-            item.person2!!.club = match.homeTeam
+            item.person2!!.club = if (item.event?.homeTeam == false) match.awayTeam else match.homeTeam
             item.person2!!.payloadMatch = match
             item.person2!!.payloadCompetition = match.competition
             logFavoritesShare(type, item.person2!!, analytics, javaClass, "match_timeline")

@@ -72,6 +72,8 @@ class SingleMatchFragment : PapercutFragment<SingleMatchVM>(SingleMatchVM::class
             requireView().findViewById<TextView>(R.id.tvResultSupplement).visibility = if (isScoreSupplementVisible) VISIBLE else GONE
             requireView().findViewById<ImageView>(R.id.ivLive).visibility = if (isLive) VISIBLE else GONE
             requireView().findViewById<TextView>(R.id.tvLive).text = status
+            requireView().findViewById<TextView>(R.id.tvCompetition).text = competition
+            requireView().findViewById<TextView>(R.id.tvRound).text = round
             requireView().findViewById<ImageView>(R.id.ivFavorite).visibility = if (!isFavoriteVisible) GONE else VISIBLE
 
             // -1 means no icon, so the image set earlier stays.
