@@ -85,6 +85,23 @@ class MatchesTabTest : MatchesProgramTest() {
     }
 
     @Test
+    fun aCompetitionsFirstMatchHasItsTitleWhateverItsId() {
+        // the cup match of day -1 numbered as the league before it
+        serveFootball { football ->
+            football.getAsJsonArray("matches").map { it.asJsonObject }.first { it.get("id").asLong == 504L }
+                .addProperty("id", 10)
+        }
+        startOnTabs()
+        selectDay(6)
+        settle { "Millbrook Athletic" in page() }
+        assertEquals(
+            listOf("National League", "FT", "Hilltown United", "FC Harbour", "1", "1",
+                "National Cup", "FT", "Millbrook Athletic", "FC Harbour", "0", "1"),
+            page()
+        )
+    }
+
+    @Test
     fun searchFiltersTheDayByTeamNameAndClearRestoresIt() {
         startOnTabs()
         selectDay(6)

@@ -284,8 +284,8 @@ class MatchDayVM(
             var item = ""
             if (previousCompetitionId != competitionId) {
                 item = match.competition.id.toString()
-                // Previous adapter item carries this id: add a bottom item
-                if (index != 0 && adapterList[index - 1].competitionId == match.id)
+                // Previous adapter item carries this competition id: add a bottom item
+                if (index != 0 && adapterList.last().match?.competition?.id == competitionId)
                     createItem(adapterList, "ITEM_BOTTOM", dateStamp, match)
                 else {
                     adapterList.add(
