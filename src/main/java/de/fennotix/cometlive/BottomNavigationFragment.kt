@@ -90,7 +90,9 @@ class BottomNavigationFragment : Fragment() {
                     true
                 }
 
-        (requireActivity() as MainActivity).checkForDynamicLinks()
+        // Posted: the nested NavHostFragment's view, which links navigate through, is created after
+        // this one's.
+        view.post { (requireActivity() as MainActivity).checkForDynamicLinks() }
 
     }
 

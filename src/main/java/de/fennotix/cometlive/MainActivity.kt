@@ -94,7 +94,7 @@ class MainActivity : BaseActivity() {
             ) { _, data ->
                 data
             }.subscribe { data ->
-                if (data.toString() == "login-link.example") {
+                if (data.host == "login-link.example") {
                     openLoginScreen(this)
                 } else {
                     // Parameter "p" is decoded and split on commas, and the first piece containing

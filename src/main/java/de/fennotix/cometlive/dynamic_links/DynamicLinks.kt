@@ -80,7 +80,8 @@ fun createDynamicLink(linkUrl: String, shareData: ShareData, rlRoot: View, activ
   val data = "id=${shareData.id},type=${shareData.type}".toByteArray()
   val encoder = Base64.getEncoder()
   val stringUrl = encoder.encode(data).toString(Charsets.UTF_8)
-  val link = Uri.parse("$linkUrl?p=$stringUrl")
+  // Encoded, so that a "+" of the Base64 is not read back as a space.
+  val link = Uri.parse("$linkUrl?p=${Uri.encode(stringUrl)}")
   val shareIntent = Intent(Intent.ACTION_SEND)
   shareIntent.type = "image/png"
   shareIntent.putExtra(
