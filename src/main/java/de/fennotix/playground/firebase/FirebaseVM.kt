@@ -3,10 +3,15 @@ package de.fennotix.playground.firebase
 import androidx.lifecycle.MutableLiveData
 
 import com.renvifen.api_common.interactors.match.MatchInteractor
+import com.renvifen.papercut.extensions.offToMainThread
 import com.renvifen.papercut.view_model.Data
+import com.renvifen.papercut.view_model.ErrorLayout
+import com.renvifen.papercut.view_model.OnError
 import com.renvifen.papercut.view_model.PapercutViewModel
 
 import de.fennotix.playground.firebase.controller.AdapterItem
+import de.fennotix.playground.firebase.controller.TYPE_LIVE
+import de.fennotix.playground.firebase.controller.TYPE_SCHEDULED
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -42,7 +47,18 @@ class FirebaseVM constructor(
         initPublisher.onNext(Unit)
     }
 
+    /**
+     * Each initPublisher signal loads the live matches (polled), running ones as TYPE_LIVE rows.
+     */
     override fun addObservable(list: ArrayList<Observable<Data>>): ArrayList<Observable<Data>> {
+        list.add(initPublisher.switchMap {
+            interactor.getLiveMatches().map<Data> { response ->
+                response.throwable?.let { OnError(ErrorLayout, it) }
+                    ?: AdapterData(response.any.orEmpty().map {
+                        AdapterItem(if (it.liveStatus == "RUNNING") TYPE_LIVE else TYPE_SCHEDULED, it)
+                    }.toMutableList())
+            }.offToMainThread()
+        })
         return list
     }
 }

@@ -14,9 +14,9 @@ class MatchController : TypedEpoxyController<MutableList<AdapterItem>>() {
                 type(adapterItem.id)
                 home(adapterItem.match.homeTeam.name ?: "")
                 away(adapterItem.match.awayTeam.name ?: "")
-                // A missing result renders as the text "null", not as an empty string.
-                scoreHome(adapterItem.match.homeTeamResult?.current.toString())
-                scoreAway(adapterItem.match.awayTeamResult?.current.toString())
+                // A missing result renders as an empty string.
+                scoreHome(adapterItem.match.homeTeamResult?.current?.toString() ?: "")
+                scoreAway(adapterItem.match.awayTeamResult?.current?.toString() ?: "")
             }
         }
     }
