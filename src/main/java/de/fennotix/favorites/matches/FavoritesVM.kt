@@ -256,11 +256,11 @@ class FavoritesVM(val interactor: FavoriteInteractor,
             if (previousLeague != league) {
                 val matchLigaId = it.competition.id
                 val adapterItemId = if (index != 0) {
-                    adapterList[index - 1].competitionId
+                    adapterList.last().competitionId
                 } else {
                     -1L
                 }
-                if (index != 0 && adapterItemId == it.id) {
+                if (index != 0 && adapterItemId == matchLigaId) {
                     createItem(adapterList, "ITEM_BOTTOM", stamp, it)
                 } else {
                     // Null competition name or picture becomes an empty string.

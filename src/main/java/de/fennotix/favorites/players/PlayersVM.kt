@@ -391,7 +391,7 @@ class PlayersVM(
             item.payload,
             analytics,
             javaClass,
-            "match_timeline"
+            "favorites_persons"
         )
 
         if (item.favoriteId == R.drawable.ic_star_on)

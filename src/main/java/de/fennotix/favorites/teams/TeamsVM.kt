@@ -306,11 +306,11 @@ class TeamsVM(
                     // they lose their edge types and get the middle type.
                     if (liveAdapterData.value!!.isNotEmpty()) {
                         liveAdapterData.value!![liveAdapterData.value!!.lastIndex].typeId =
-                            "TYPE_FAVORITE_PLAYER_MIDDLE"
+                            "TYPE_TEAMS_MIDDLE"
                     }
 
                     if (data.mutableList.isNotEmpty()) data.mutableList[0].typeId =
-                        "TYPE_FAVORITE_PLAYER_MIDDLE"
+                        "TYPE_TEAMS_MIDDLE"
                     mutList.addAll(data.mutableList)
                     // The merged list becomes the emitted list, so the assignment below
                     // republishes all pages, not just the new one.
