@@ -194,7 +194,7 @@ class MatchBottomSheetVM constructor(
             val groupId = match.competition.id
             // The competition changes here, so this match starts a new group.
             if (previousGroupId != groupId) {
-                if (index != 0 && outputList.last().match?.competition?.id == groupId) {
+                if (index != 0 && outputList.last().competitionId == groupId) {
                     createItem(outputList, "ITEM_BOTTOM", date, match)
                 } else {
                     outputList.add(

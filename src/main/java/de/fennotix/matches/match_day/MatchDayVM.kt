@@ -285,7 +285,7 @@ class MatchDayVM(
             if (previousCompetitionId != competitionId) {
                 item = match.competition.id.toString()
                 // Previous adapter item carries this competition id: add a bottom item
-                if (index != 0 && adapterList.last().match?.competition?.id == competitionId)
+                if (index != 0 && adapterList.last().competitionId == competitionId)
                     createItem(adapterList, "ITEM_BOTTOM", dateStamp, match)
                 else {
                     adapterList.add(

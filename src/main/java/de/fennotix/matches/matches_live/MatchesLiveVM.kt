@@ -200,7 +200,7 @@ class MatchesLiveVM(
             val nextCompetitionId = if (index == matchesList.lastIndex) -1L else matchesList[index + 1].competition.id
             val currCompetitionId = mat.competition.id
             if (prevCompetitionId != currCompetitionId) {
-                if (index != 0 && adapterList.last().match?.competition?.id == currCompetitionId)
+                if (index != 0 && adapterList.last().competitionId == currCompetitionId)
                     createItem(adapterList, "ITEM_BOTTOM", dateStamp, mat)
                 else {
                     adapterList.add(
