@@ -75,6 +75,7 @@ class MapTest : MatchesProgramTest() {
 
     @Test
     fun theMapShowsTheDaysLocatedMatchesAsPinsInTheStoredStyle() {
+        serveFixedDays()
         openMap(6)
         // the home clubs' venues: Hill Arena and Old Mill Stadium
         assertEquals(setOf(LatLng(45.3271, 14.4422), LatLng(45.555, 18.6955)), positions())
@@ -111,7 +112,7 @@ class MapTest : MatchesProgramTest() {
     @Test
     fun aClusterOpensItsMatchesSortedAndGroupedByCompetition() {
         // four matches at Harbour Park on day +4, the cup's first
-        serveFootball { football ->
+        serveFixedDays { football ->
             listOf(
                 listOf(601, 20, 100, 101, "12:00"), listOf(602, 10, 100, 102, "14:00"),
                 listOf(603, 11, 110, 111, "16:00"), listOf(604, 20, 100, 103, "18:00")

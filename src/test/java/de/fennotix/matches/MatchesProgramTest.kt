@@ -41,12 +41,19 @@ abstract class MatchesProgramTest : ProgramTest() {
         MatchesVM.isMapEnabled = false
     }
 
-    /** Serves a copy of the stand-in's data with football.json changed by [change]. */
-    fun serveFootball(change: (JsonObject) -> Unit) {
+    /**
+     * Serves a copy of the stand-in's data whose matches are those fixed to a day (kick-offs
+     * relative to the stand-in's start, as the live match's, may fall on any day near midnight),
+     * changed by [change].
+     */
+    fun serveFixedDays(change: (JsonObject) -> Unit = {}) {
         val dir = Files.createTempDirectory("football").toFile().apply { deleteOnExit() }
         File("stubs/backend/data").listFiles()!!.forEach { it.copyTo(File(dir, it.name)) }
-        val football = File(dir, "football.json")
-        football.writeText(JsonParser().parse(football.readText()).asJsonObject.also(change).toString())
+        val file = File(dir, "football.json")
+        val football = JsonParser().parse(file.readText()).asJsonObject
+        football.getAsJsonArray("matches").removeAll { it.asJsonObject.has("day").not() }
+        change(football)
+        file.writeText(football.toString())
         backend.stop()
         backend = BackendStandIn(dir).start()
         System.setProperty(BACKEND_PROPERTY, backend.url)

@@ -38,6 +38,10 @@ class MatchesTabTest : MatchesProgramTest() {
         Purchases.testSubscriptions = emptyMap()
     }
 
+    /** Day -1: a league match, then a cup match. */
+    private val yesterday = listOf("National League", "FT", "Hilltown United", "FC Harbour", "1", "1",
+        "National Cup", "FT", "Millbrook Athletic", "FC Harbour", "0", "1")
+
     private fun pageView(text: String) = pageViews().first { it.second == text }.first
 
     /** Taps the row's star and lets its turn (200 ms of the host's clock) pass. */
@@ -59,6 +63,7 @@ class MatchesTabTest : MatchesProgramTest() {
 
     @Test
     fun dayPagesListEachDaysMatchesGroupedByCompetition() {
+        serveFixedDays()
         startOnTabs()
         val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
         assertEquals(15, tabs.tabCount)
@@ -68,11 +73,7 @@ class MatchesTabTest : MatchesProgramTest() {
 
         selectDay(6)
         settle { "National Cup" in page() }
-        assertEquals(
-            listOf("National League", "FT", "Hilltown United", "FC Harbour", "1", "1",
-                "National Cup", "FT", "Millbrook Athletic", "FC Harbour", "0", "1"),
-            page()
-        )
+        assertEquals(yesterday, page())
         // FC Harbour's second yellow in the first match
         val first = row(pageView("Hilltown United"))
         assertEquals(View.VISIBLE, first.findViewById<View>(R.id.tvAwayRedCard).visibility)
@@ -87,22 +88,19 @@ class MatchesTabTest : MatchesProgramTest() {
     @Test
     fun aCompetitionsFirstMatchHasItsTitleWhateverItsId() {
         // the cup match of day -1 numbered as the league before it
-        serveFootball { football ->
+        serveFixedDays { football ->
             football.getAsJsonArray("matches").map { it.asJsonObject }.first { it.get("id").asLong == 504L }
                 .addProperty("id", 10)
         }
         startOnTabs()
         selectDay(6)
         settle { "Millbrook Athletic" in page() }
-        assertEquals(
-            listOf("National League", "FT", "Hilltown United", "FC Harbour", "1", "1",
-                "National Cup", "FT", "Millbrook Athletic", "FC Harbour", "0", "1"),
-            page()
-        )
+        assertEquals(yesterday, page())
     }
 
     @Test
     fun searchFiltersTheDayByTeamNameAndClearRestoresIt() {
+        serveFixedDays()
         startOnTabs()
         selectDay(6)
         settle { "National Cup" in page() }
@@ -120,7 +118,7 @@ class MatchesTabTest : MatchesProgramTest() {
         activity.findViewById<View>(R.id.ivX).performClick()
         settle { "No matches found" !in page() }
         assertEquals("", search.text.toString())
-        assertEquals(12, page().size)
+        assertEquals(yesterday, page())
     }
 
     @Test
@@ -135,13 +133,7 @@ class MatchesTabTest : MatchesProgramTest() {
 
     @Test
     fun noRunningMatchShowsTheLiveEmptyState() {
-        serveFootball { football ->
-            football.getAsJsonArray("matches").map { it.asJsonObject }.filter { it.has("startedMinutesAgo") }.forEach {
-                it.remove("startedMinutesAgo")
-                it.addProperty("day", 3)
-                it.addProperty("time", "18:00")
-            }
-        }
+        serveFixedDays()
         startOnTabs()
         tappable(findText("Live")!!).performClick()
         assertTrue(waitForText("No live matches") != null)

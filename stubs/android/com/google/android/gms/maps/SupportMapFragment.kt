@@ -17,19 +17,27 @@ import androidx.fragment.app.Fragment
 open class SupportMapFragment : Fragment() {
 
     private var map: GoogleMap? = null
+    private val waiting = mutableListOf<OnMapReadyCallback>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context)
 
-    /** Like the served fragment: the callback runs on the main thread once the map is there. */
-    fun getMapAsync(callback: OnMapReadyCallback) {
-        Handler(Looper.getMainLooper()).post {
-            view?.let { callback.onMapReady(map ?: GoogleMap(it).also { created -> map = created }) }
-        }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        map = GoogleMap(view)
+        deliver()
     }
 
-    companion object {
-        @JvmStatic
-        fun newInstance() = SupportMapFragment()
+    fun getMapAsync(callback: OnMapReadyCallback) {
+        waiting.add(callback)
+        deliver()
+    }
+
+    /** Like the served fragment: the callbacks run on the main thread once the map is there. */
+    private fun deliver() {
+        val ready = map ?: return
+        Handler(Looper.getMainLooper()).post {
+            waiting.toList().also { waiting.clear() }.forEach { it.onMapReady(ready) }
+        }
     }
 }

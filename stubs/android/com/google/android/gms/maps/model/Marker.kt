@@ -14,8 +14,6 @@ class Marker internal constructor(private val map: GoogleMap, options: MarkerOpt
     var snippet: String? = options.snippet
     var icon: BitmapDescriptor? = options.icon
     var isVisible: Boolean = options.isVisible
-    var alpha: Float = options.alpha
-    var tag: Any? = null
 
     /** The view shown above the marker while its info window is open. */
     var infoWindow: View? = null
@@ -28,7 +26,7 @@ class Marker internal constructor(private val map: GoogleMap, options: MarkerOpt
         infoWindow = map.infoWindowAdapter?.let { it.getInfoWindow(this) ?: it.getInfoContents(this) } ?: View(map.view.context)
     }
 
-    fun hideInfoWindow() {
+    private fun hideInfoWindow() {
         infoWindow = null
     }
 
