@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.renvifen.app_common.view_pager_adapters.PagerWrapper
+import de.fennotix.rss.facebook.ui.FacebookFragment
 import de.fennotix.rss.rss.ui.RssFragment
 import de.fennotix.rss.twitter.ui.TwitterFragment
 import de.fennotix.rss.youtube.ui.YoutubeFragment
@@ -30,11 +31,12 @@ class RssViewPager(fragmentManager: FragmentManager) : FragmentStatePagerAdapter
 
     override fun getItem(position: Int): Fragment {
         val bundle = data[position].bundle
-        // Only the exact payloads "twitter" and "youtube" pick a special page; anything else,
+        // The payloads "twitter", "youtube" and "facebook" pick a special page; anything else,
         // including null, gets an RssFragment.
         val fragment = when {
             data[position].payload == "twitter" -> TwitterFragment::class.java
             data[position].payload == "youtube" -> YoutubeFragment::class.java
+            data[position].payload == "facebook" -> FacebookFragment::class.java
             else -> RssFragment::class.java
         }.newInstance() as Fragment
         fragment.arguments = bundle

@@ -5,6 +5,9 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import com.renvifen.api_common.interactors.facebook.FacebookInteractor
 import com.renvifen.app_common.analytics.Analytics
+import com.renvifen.app_common.utils.BASE_DATE_TIME_FORMAT
+import com.renvifen.app_common.utils.YOUTUBE_TIMESTAMP
+import com.renvifen.app_common.utils.formatTime
 import com.renvifen.papercut.extensions.offToMainThread
 import com.renvifen.papercut.view_model.Data
 import com.renvifen.papercut.view_model.EmptyStateData
@@ -30,11 +33,21 @@ class FacebookVM(val interactor: FacebookInteractor, val analytics: Analytics) :
     val clickObservable: PublishSubject<String> = PublishSubject.create()
 
     override fun addObservable(list: ArrayList<Observable<Data>>): ArrayList<Observable<Data>> {
-        // Each emitted id starts a new request. A successful request emits NoOp only.
+        // Each emitted id starts a new request. The posts come in the Youtube shape: the post id
+        // as videoId, its text as description.
         val dataObservable = initDataPublisher.flatMap {
             return@flatMap interactor.getFacebookPublicProfileData(it)
-                    .map<Data> {
-                        NoOp
+                    .map<Data> { posts ->
+                        if (posts.items.isEmpty()) EmptyState
+                        else AdaptersData(posts.items.map { post ->
+                            AdapterItem(
+                                id = post.id.videoId,
+                                time = formatTime(post.snippet.publishedAt, YOUTUBE_TIMESTAMP, BASE_DATE_TIME_FORMAT),
+                                text = post.snippet.description.ifEmpty { post.snippet.title },
+                                imageUrl = post.snippet.thumbnails.high.url,
+                                url = "https://www.facebook.com/" + post.id.videoId
+                            )
+                        }.toMutableList())
                     }
                     .onErrorReturn {
                         OnError(ErrorLayout, it)
@@ -42,8 +55,8 @@ class FacebookVM(val interactor: FacebookInteractor, val analytics: Analytics) :
                     .offToMainThread()
         }
         val intentObservable = clickObservable.map<Data> {
-            // The clicked string becomes the v= value of a YouTube watch URL.
-            IntentData(intentAction = Intent.ACTION_VIEW, titleId = R.string.chooses, data = Uri.parse("https://www.youtube.com/watch?v=" + it))
+            // The clicked post's URL is offered to the apps that can open it.
+            IntentData(intentAction = Intent.ACTION_VIEW, titleId = R.string.chooses, data = Uri.parse(it))
         }
         val analyticsObservable = analyticsPublisher.map<Data> {
             // Logs once per analytics() call.

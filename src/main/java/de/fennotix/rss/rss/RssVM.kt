@@ -52,16 +52,16 @@ class RssVM(
                             val link = it.link ?: ""
 
                             // The title falls back to the description, then to empty text.
-                            // Descriptions over 390 characters are expandable and start with the
-                            // down arrow.
+                            // Descriptions longer than the cell shows collapsed are expandable and
+                            // start with the down arrow.
                             AdapterItem(it.guid,
                                 title,
                                 it.title ?: it.description ?: "",
                                 description,
                                 it.pictureUrl ?: "",
                                 link,
-                                description.length > 390,
-                                if (description.length > 390) {
+                                description.length > MAX_NUMBER_OF_CHARACTERS,
+                                if (description.length > MAX_NUMBER_OF_CHARACTERS) {
                                     R.drawable.ic_arrow_down
                                 } else R.drawable.ic_arrow_up)
                         }.toMutableList().let { AdaptersData(it) }

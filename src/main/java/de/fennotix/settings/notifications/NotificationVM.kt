@@ -51,7 +51,11 @@ class NotificationVM(
                     Observable.just(pair.second)
                 } else {
 
-                    val settings = notificationSettings!!.copy().apply {
+                    // The news items are copied too, so a failed save leaves the cached ones as
+                    // they were.
+                    val settings = notificationSettings!!.copy(
+                        newsNotifications = notificationSettings!!.newsNotifications?.map { it.copy() }
+                    ).apply {
                         // Negative ids refer to news notifications
                         if (pair.first < 0) {
                             this.newsNotifications?.find {

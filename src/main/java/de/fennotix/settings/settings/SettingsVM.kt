@@ -142,11 +142,8 @@ class SettingsVM(
                                         mutableList = it.third?.availablePackages ?: emptyList()
                                     )
                                 } else {
-                                    // Without a subscription the previous button text is kept;
-                                    // go_premium is used only while no state exists yet.
-                                    mutableViewStateData.value?.subscriptionButton ?: resources.getString(
-                                        R.string.go_premium
-                                    )
+                                    // Without a subscription the button offers premium.
+                                    resources.getString(R.string.go_premium)
                                 }
                             }
                         )

@@ -17,9 +17,11 @@ class FacebookFragment : PapercutFragment<FacebookVM>(FacebookVM::class) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // A missing EXTRA_ID becomes an empty id. This runs in onCreate, so the data loads once
-        // per fragment instance, not again when the view is recreated.
-        viewModel.initData(requireArguments().getString("EXTRA_ID", ""))
+        // The page is the source's account id, which RssContainerVM puts under EXTRA_TWITTER_ID
+        // (EXTRA_ID holds the source's own id); a missing one becomes an empty id. This runs in
+        // onCreate, so the data loads once per fragment instance, not again when the view is
+        // recreated.
+        viewModel.initData(requireArguments().getString("EXTRA_TWITTER_ID", ""))
         controller = FacebookController(viewModel)
     }
 

@@ -92,7 +92,7 @@ class SettingsFragment : PapercutFragment<SettingsVM>(SettingsVM::class) {
                 requireContext().getScreenWidth() / 7
             )
             // Shown when showSubscriptionButton is true; tvSubscription takes the opposite flag
-            // and the same text.
+            // (when the app has subscriptions) and the same text.
             requireView().findViewById<TextView>(R.id.tvPayment).visibility =
                 if (viewState.showSubscriptionButton) View.VISIBLE else View.GONE
             requireView().findViewById<TextView>(R.id.tvPayment).text = viewState.subscriptionButton
@@ -103,7 +103,7 @@ class SettingsFragment : PapercutFragment<SettingsVM>(SettingsVM::class) {
                 if (viewState.hasAppSubscriptions) View.VISIBLE else View.GONE
 
             requireView().findViewById<TextView>(R.id.tvSubscription).visibility =
-                if (viewState.showSubscriptionButton.not()) View.VISIBLE else View.GONE
+                if (viewState.hasAppSubscriptions && viewState.showSubscriptionButton.not()) View.VISIBLE else View.GONE
             requireView().findViewById<TextView>(R.id.tvSubscription).text =
                 viewState.subscriptionButton
 
