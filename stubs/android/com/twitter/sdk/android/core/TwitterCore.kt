@@ -3,7 +3,8 @@ package com.twitter.sdk.android.core
 
 class TwitterCore private constructor() {
 
-    val apiClient: TwitterApiClient by lazy { TwitterApiClient() }
+    /** Built on each use, so that it follows the cometlive.backend setting of the moment. */
+    val apiClient: TwitterApiClient get() = TwitterApiClient()
 
     companion object {
         private val core by lazy { TwitterCore() }
