@@ -59,7 +59,10 @@ class LinksAndPushTest : ProgramTest() {
         else -> emptyList()
     }
 
-    /** Posts a token update as the backend would see a second device holding the same token. */
+    /**
+     * Registers another device with the token: the backend refuses it, naming the device that
+     * holds the token (the probe registers it when nobody does, so it is asked once, at the end).
+     */
     private fun holderOfToken(token: String): String {
         val other = URL("${backend.url}api/live/device").openConnection() as HttpURLConnection
         other.requestMethod = "POST"
@@ -113,9 +116,11 @@ class LinksAndPushTest : ProgramTest() {
         assertTrue(settle { prefs.getUUID().isNotEmpty() })
         val uuid = prefs.getUUID()
 
+        // a token left from an earlier failure is cleared once an update gets through
+        prefs.saveFailedRefreshToken("earlier-token")
         service().onNewToken("second-token")
-        assertTrue(settle { holderOfToken("second-token").contains(uuid) })
-        assertEquals("", prefs.getFailedRefreshToken())
+        assertTrue(settle { prefs.getFailedRefreshToken() == "" })
+        assertTrue(holderOfToken("second-token").contains(uuid))
 
         // the backend is away: the token is kept, and sent by the next start
         val port = URL(backend.url).port
