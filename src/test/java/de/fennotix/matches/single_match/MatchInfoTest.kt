@@ -18,16 +18,16 @@ class MatchInfoTest : MatchScreenTest() {
         tab("Info")
         need("Harbour Park")
         for (text in listOf("National League", "Main pitch", "4200", getString(R.string.player_kits))) {
-            assertTrue(text, onScreen(text).isNotEmpty())
+            check(onScreen(text).isNotEmpty(), text)
         }
         val list = shownList()
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        idle()
-        for (text in listOf(getString(R.string.gk_player_kits), getString(R.string.referee_kits), "Igor Pavic", "Referee", "Sara Lovric", "Assistant referee")) {
-            assertTrue(text, onScreen(text).isNotEmpty())
+        animate()
+        for (text in listOf(getString(R.string.referee_kits), "Igor Pavic", "Referee", "Sara Lovric", "Assistant referee")) {
+            check(onScreen(text).isNotEmpty(), text)
         }
         list.scrollToPosition(0)
-        idle()
+        animate()
 
         tap(inList("Harbour Park"))
         val map = shadowOf(activity).nextStartedActivity

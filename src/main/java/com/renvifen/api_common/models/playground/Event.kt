@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * A timeline entry of a match: goal, card, substitution, phase start/end or commentary.
- * homeTeam tells the side; player2 is the second player (assist, player going off).
+ * homeTeam tells the side; player2 is the second player (assist, player coming on).
  */
 @Parcelize
 data class Event(
