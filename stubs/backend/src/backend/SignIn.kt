@@ -47,6 +47,7 @@ class SignIn(private val data: JsonObject) {
         return when {
             path == "public/signup" && r.method == "POST" -> ok(signUp(r.json()))
             p.size == 5 && path.startsWith("api/accounts/security/requestPasswordReset/") && r.method == "PUT" -> {
+                if (!p[4].contains('@')) throw HttpError(400, "A valid e-mail is needed", "email")
                 accounts[p[4]] ?: throw HttpError(404, "No account for ${p[4]}", "email")
                 Response(200, "")
             }
@@ -107,7 +108,8 @@ class SignIn(private val data: JsonObject) {
         return user
     }
 
-    private fun member(account: Account): JsonObject = account.profile ?: account.user.deepCopy()
+    /** The stored profile; before one is saved, the account's data with no member id yet. */
+    private fun member(account: Account): JsonObject = account.profile ?: account.user.deepCopy().apply { remove("id") }
 
     /** Stores the profile sent (UserSend), its picker references resolved from the lists. */
     private fun saveProfile(account: Account, send: JsonObject): JsonObject {

@@ -1,6 +1,7 @@
 // Stand-in for the image cropper (com.theartofdev.edmodo.cropper, Android-Image-Cropper), which no
-// registry here serves. There is no cropping screen here: start() opens nothing, and a result
-// handed back carries the picture's uri as it came.
+// registry here serves. There is no cropping screen here: start() lets the user pick a picture
+// (ACTION_GET_CONTENT, image/*) under the cropper's request code, and the result handed back
+// carries the picture's uri as it came, uncropped.
 package com.theartofdev.edmodo.cropper
 
 import android.app.Activity
@@ -8,6 +9,8 @@ import android.content.Intent
 import android.net.Uri
 
 object CropImage {
+
+    const val CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203
 
     fun activity() = ActivityBuilder()
 
@@ -19,7 +22,11 @@ object CropImage {
         fun setAllowRotation(allowRotation: Boolean) = this
         fun setAllowFlipping(allowFlipping: Boolean) = this
         fun setFixAspectRatio(fixAspectRatio: Boolean) = this
-        fun start(activity: Activity) {}
+        fun start(activity: Activity) {
+            activity.startActivityForResult(
+                Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), CROP_IMAGE_ACTIVITY_REQUEST_CODE
+            )
+        }
     }
 
     class ActivityResult(val uri: Uri?)

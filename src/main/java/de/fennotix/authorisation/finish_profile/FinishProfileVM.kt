@@ -224,7 +224,7 @@ class FinishProfileVM(
                         // The raw error body is parsed; a missing body is treated as an empty
                         // string.
                         val errorCode = getParsedError(it.errorBody()?.string()?: "")
-                        if (errorCode is String) SnackData(errorCode as Int, R.string.error_unexpected_error_description)
+                        if (errorCode is String) SnackData(errorCode, R.color.red)
                         else SnackData(errorCode as Int, R.color.red)
                     }
                 }
@@ -533,10 +533,10 @@ class FinishProfileVM(
             }
 
             // Saving runs only when every check passed. On success the returned member is stored,
-            // user properties are logged, and the token in use is written to preferences so the
-            // stored fallback matches it. An HTTP 400 error is routed through ErrorFilter, which
-            // calls specificErrorFilter with the failing field name. Any other failure shows a
-            // snack.
+            // user properties are logged, and the tokens in use (the refresh token only where
+            // sign-in passed one) are written to preferences so the stored fallback matches them.
+            // An HTTP 400 error is routed through ErrorFilter, which calls specificErrorFilter
+            // with the failing field name. Any other failure shows a snack.
             val operation = if (loadingNeeded) {
                 _isLoading.value = true
                 getSavingObservable()
@@ -544,6 +544,7 @@ class FinishProfileVM(
                         sharedPrefsInteractor.saveMember(it)
                         logUserProperties(it)
                         sharedPrefsInteractor.saveString("EXTRA_BEARER_TOKEN", this.bearerToken)
+                        if (refreshToken.isNotEmpty()) sharedPrefsInteractor.saveString("EXTRA_REFRESH_TOKEN", refreshToken)
                         logSaveProgileAnalytics()
                         BackClick as Data
                     }
@@ -558,13 +559,12 @@ class FinishProfileVM(
             operation
         })
 
-        // The screen name depends on isEditEnabled, which is only set when InitData arrives.
-        // Before the first load it is false.
+        // The screen name follows isFromEdit, which init sets before the fragment calls analytics().
         val analyticsEvents = analyticsPublisher.map {
 
             analytics.log(
                 "screen_view",
-                "screen_name" to if (!isEditEnabled) "edit_profile" else "complete_profile",
+                "screen_name" to if (isFromEdit) "edit_profile" else "complete_profile",
                 "screen_class" to this.javaClass
             )
             NoOp as Data
@@ -895,7 +895,8 @@ class FinishProfileVM(
                 _showSnack.value = data
             }
             is BackClick -> {
-                // The success text depends on isFromEdit, then the screen closes.
+                // The success text depends on isFromEdit; screens showing the account reload, then
+                // the screen closes.
                 onSubscribe(
                     SnackData(
                         if (isFromEdit) R.string.update_completed
@@ -903,6 +904,7 @@ class FinishProfileVM(
                         R.color.green
                     )
                 )
+                rxBus.reloadScreen()
                 _backPress.call()
             }
         }

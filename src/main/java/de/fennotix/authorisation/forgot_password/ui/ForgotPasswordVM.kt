@@ -82,10 +82,7 @@ class ForgotPasswordVM(
 													errorMessage = R.string.no_user_registered_with_dat_mail
 												})
 											else
-												SnackData(
-													error as Int,
-													R.string.error_unexpected_error_description
-												)
+												SnackData(error, R.color.red)
 										}
 
 										else -> SnackData(error as Int, R.color.red)
