@@ -32,16 +32,13 @@ abstract class AccountsProgramTest : ProgramTest() {
 
     @Before
     fun hostSettings() {
-        // Dates go through the default zone; spinners select as on a device (Robolectric's legacy
-        // selection reports the item at once, even position -1).
+        // Dates go through the default zone.
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
     }
 
     @After
     fun restoreHostSettings() {
         TimeZone.setDefault(zone)
-        System.clearProperty("robolectric.useRealSpinnerSelection")
     }
 
     val prefs: SharedPrefsInteractor get() = KoinJavaComponent.get(SharedPrefsInteractor::class.java)
