@@ -188,7 +188,7 @@ class Football(private val data: JsonObject, startTime: Long) {
             addProperty("age", p.get("age")?.asInt)
             addProperty("shirtNumber", shirt)
             addProperty("captain", captain)
-            addProperty("hideProfile", false)
+            addProperty("hideProfile", p.get("hideProfile")?.asBoolean ?: false)
             addProperty("starting", starting)
             add("club", p.get("club")?.asLong?.let { teamJson(it) } ?: JsonNull.INSTANCE)
             events?.let { list -> add("events", JsonArray().apply { list.forEach { add(it) } }) }

@@ -85,8 +85,8 @@ class StatsVM(
                 getAssitsObservable(it.first, it.second),
                 getLeagueOwnGoalsObservable(it.first, it.second),
                 getRedCardsObservable(it.first, it.second),
-                getOrangeCardsObservable(it.first, it.second),
                 getYellowCardsObservable(it.first, it.second),
+                getOrangeCardsObservable(it.first, it.second),
                 getCompetitionTeamsObservable(it.first),
                 { t1, t2, t3, t4, t5, t6, t7 ->
                     if (it.second != -1L) {
@@ -228,7 +228,7 @@ class StatsVM(
             }
 
             var hasFilter = false
-            if (liveAdapterData.value?.firstOrNull { it.typeId == "TYPE_FILTER_BUTTON" }?.id != -1L) {
+            if (liveAdapterData.value?.firstOrNull { it.typeId == "TYPE_FILTER_BUTTON" }?.let { it.id != -1L } == true) {
                 hasFilter = true
             }
 
@@ -533,7 +533,7 @@ class StatsVM(
                         it.player.picture ?: "",
                         it.value?.toString() ?: "",
                         if(it.player.hideProfile) (it.player.personId ?: it.player.name.getStringNumericValue()).inv() else it.player.personId ?: it.player.name.getStringNumericValue(),
-                        if (favoriteInteractor.getFavorite(it.player.personId!!, "players")) R.drawable.ic_star_on else R.drawable.ic_star_off,
+                        if (favoriteInteractor.getFavorite(if(it.player.hideProfile) (it.player.personId ?: it.player.name.getStringNumericValue()).inv() else it.player.personId ?: it.player.name.getStringNumericValue(), "players")) R.drawable.ic_star_on else R.drawable.ic_star_off,
                         payload = setPayload(it)
                     )
                 )

@@ -401,7 +401,15 @@ class SingleClubContactVM(
                 }
 
                 triple.first == R.drawable.ic_linkd_in -> {
-                    NoOp
+                    IntentData(
+                        intentAction = Intent.ACTION_VIEW,
+                        titleId = R.string.choose,
+                        data = Uri.parse(
+                            checkUrl(
+                                "$LINKED_IN${triple.second}"
+                            )
+                        )
+                    )
                 }
 
                 triple.first == R.drawable.ic_tik_tok -> {
@@ -436,10 +444,19 @@ class SingleClubContactVM(
                     )
                 }
 
+                // The address row searches the club's address, at its coordinates when known.
+                triple.first == R.drawable.ic_address -> {
+                    val item = liveAdapterData.value!![triple.third]
+                    ExternalActivityData(
+                        (if (item.latLng == null) "geo:0,0" else "geo:" + item.latLng.latitude + "," +
+                                item.latLng.longitude) + "?q=" + item.subLabel
+                    )
+                }
+
                 else -> {
-                    // The address and stadium rows both land here, since their icons have no
-                    // branch of their own. The row is looked up by click position in the last
-                    // published list, so the list must be set before clicks arrive.
+                    // The stadium row lands here, since its icon has no branch of its own. The row
+                    // is looked up by click position in the last published list, so the list must
+                    // be set before clicks arrive.
                     val item = liveAdapterData.value!![triple.third]
                     // With coordinates this gives, for example, "geo:48.1,11.5?q=Main St 1, Arena
                     // Stadium". Without them it uses "geo:0,0?q=..." so the map app searches by

@@ -299,6 +299,9 @@ class SingleClubMatchesVM(
         this.id = id
         this.type = type
         this.hasCompetitionElements = hasCompetitionElements
+        // A refresh starts again from page 1, so the pages loaded so far are dropped.
+        itemList.clear()
+        liveAdapterData.value = null
         _isLoading.value = true
         // Always page 1; later pages come from onLoadMore. A PublishSubject delivers only to
         // current subscribers, so this has effect only once the streams from addObservable are

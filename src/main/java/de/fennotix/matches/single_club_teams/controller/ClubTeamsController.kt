@@ -27,6 +27,7 @@ class ClubTeamsController(val listener: TeamsListener) : TypedEpoxyController<Li
                         // both collide.
                         id(item.typeId + item.id)
                         name(item.name)
+                        description(item.description)
                         matchBannerUrl(item.teamsUrl)
                         favoriteId(item.favoriteId)
                         fId(item.id)
@@ -41,6 +42,7 @@ class ClubTeamsController(val listener: TeamsListener) : TypedEpoxyController<Li
                     clubTeamsMiddle {
                         id(item.typeId + item.id)
                         name(item.name)
+                        description(item.description)
                         matchBannerUrl(item.teamsUrl)
                         favoriteId(item.favoriteId)
                         fId(item.id)
@@ -53,6 +55,7 @@ class ClubTeamsController(val listener: TeamsListener) : TypedEpoxyController<Li
                     clubTeamsBottom {
                         id(item.typeId + item.id)
                         name(item.name)
+                        description(item.description)
                         matchBannerUrl(item.teamsUrl)
                         favoriteId(item.favoriteId)
                         fId(item.id)
@@ -65,6 +68,7 @@ class ClubTeamsController(val listener: TeamsListener) : TypedEpoxyController<Li
                     clubTeamsSingleBottom {
                         id(item.typeId + item.id)
                         name(item.name)
+                        description(item.description)
                         matchBannerUrl(item.teamsUrl)
                         favoriteId(item.favoriteId)
                         fId(item.id)

@@ -47,6 +47,9 @@ class SinglePlayerContainerFragment : PapercutFragment<SinglePlayerContainerVM>(
         ivShare.setOnClickListener {
             viewModel.onShareClick()
         }
+        // The club logo and line open the player's club.
+        ivClub.setOnClickListener { viewModel.onClubClick() }
+        tvClub.setOnClickListener { viewModel.onClubClick() }
 
         viewPager.addOnPageChangeListener(viewModel)
 

@@ -60,10 +60,10 @@ abstract class BaseMatchInfoModel<T : BaseMatchInfoHolder> : EpoxyModelWithHolde
         holder.clRoot.setOnClickListener(onItemClick)
         holder.tvTime.text = date
         holder.rlFavorite.setOnClickListener {
-            // The favorite kind is "teams" when screeType is below 2 and "competitions" otherwise.
-            // The flag tells the interactor whether the item is currently starred. The star only
-            // flips and onFavoriteClick only runs when the check returns true.
-            val check = favoriteInterface.checkMaxNumber(fId, if (screeType < 2) "teams" else "competitions", (favoriteId == R.drawable.ic_star_on))
+            // Rows are matches, saved under "matches". The flag tells the interactor whether the
+            // item is currently starred. The star only flips and onFavoriteClick only runs when the
+            // check returns true.
+            val check = favoriteInterface.checkMaxNumber(fId, "matches", (favoriteId == R.drawable.ic_star_on))
             if (check) madeAnimation(holder.ivFavorite, holder.rlFavorite, if ((favoriteId == R.drawable.ic_star_off)) R.drawable.ic_star_on else R.drawable.ic_star_off, onFavoriteClick)
         }
         // Only the three statuses that get a colored badge below use white text.
