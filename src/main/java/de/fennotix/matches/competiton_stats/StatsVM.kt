@@ -228,7 +228,7 @@ class StatsVM(
             }
 
             var hasFilter = false
-            if (liveAdapterData.value?.firstOrNull { it.typeId == "TYPE_FILTER_BUTTON" }?.let { it.id != -1L } == true) {
+            if (liveAdapterData.value?.firstOrNull { it.typeId == "TYPE_FILTER_BUTTON" }?.id != -1L) {
                 hasFilter = true
             }
 
@@ -381,10 +381,9 @@ class StatsVM(
 
         list.add(onClearClick.map {
             val adapterItems: MutableList<AdapterItem> = arrayListOf()
-            // The header comes back only when both teams and goals exist; the filter button starts
-            // over with id -1, meaning no team selected.
+            // The header comes back whenever teams exist, as on the first load; the filter button
+            // starts over with id -1, meaning no team selected.
             if (!teamList.isNullOrEmpty()) {
-                if (!goalsList.isNullOrEmpty()) {
                     adapterItems.add(
                         AdapterItem(
                             "TYPE_LABEL",
@@ -402,7 +401,6 @@ class StatsVM(
                             clearVisible = false
                         )
                     )
-                }
             }
 
             // Clearing shows the league-wide lists, all collapsed; they must already be loaded or
@@ -533,7 +531,7 @@ class StatsVM(
                         it.player.picture ?: "",
                         it.value?.toString() ?: "",
                         if(it.player.hideProfile) (it.player.personId ?: it.player.name.getStringNumericValue()).inv() else it.player.personId ?: it.player.name.getStringNumericValue(),
-                        if (favoriteInteractor.getFavorite(if(it.player.hideProfile) (it.player.personId ?: it.player.name.getStringNumericValue()).inv() else it.player.personId ?: it.player.name.getStringNumericValue(), "players")) R.drawable.ic_star_on else R.drawable.ic_star_off,
+                        if (favoriteInteractor.getFavorite(it.player.personId!!, "players")) R.drawable.ic_star_on else R.drawable.ic_star_off,
                         payload = setPayload(it)
                     )
                 )
