@@ -184,7 +184,7 @@ class BackendStandIn(private val dataDir: File, port: Int = 0) {
         p.size == 2 -> ok(football.team(id))
         p[2] == "teams" -> ok(football.subTeams(id))
         p.size == 6 && p[2] == "matches" && p[3] == "paginated" ->
-            ok(football.paginated(p[4], p[5].toInt(), r.queryInt("page"), r.queryInt("pageSize")) { it.home == id || it.away == id })
+            ok(football.paginated(p[4], p[5].toInt(), r.queryInt("page"), r.queryInt("pageSize"), id) { it.home == id || it.away == id })
         else -> throw HttpError(404, "No such path")
     }
 

@@ -288,7 +288,7 @@ class Football(private val data: JsonObject, startTime: Long) {
 
     /**
      * The table of a competition from its played matches; live (the unofficial table) also counts
-     * running matches at their current score and gives their liveResult.
+     * running matches at their current score and gives their liveResult (W, D or L as it stands).
      */
     fun standings(competition: Long, live: Boolean, highlight: Set<Long>): JsonArray {
         competitionJson(competition, false)
@@ -315,7 +315,7 @@ class Football(private val data: JsonObject, startTime: Long) {
                     own == other -> "D".also { row.draws++ }
                     else -> "L".also { row.losses++ }
                 }
-                if (status(m) == "RUNNING") row.liveResult = "$h:$a" else row.last.add(m.id to letter)
+                if (status(m) == "RUNNING") row.liveResult = letter else row.last.add(m.id to letter)
             }
         }
         val ordered = rows.values.sortedWith(compareByDescending<Row> { it.points }
@@ -410,9 +410,10 @@ class Football(private val data: JsonObject, startTime: Long) {
 
     /**
      * Past (kicked off, newest first) or future (not yet, soonest first) matches that pass the
-     * filter. timeOffset is the caller's hour offset from UTC (-12..14).
+     * filter. timeOffset is the caller's hour offset from UTC (-12..14). A club's list ([club])
+     * gives the side it played on and, once played, its result.
      */
-    fun paginated(when_: String, timeOffset: Int, page: Int, pageSize: Int, filter: (MatchData) -> Boolean): JsonObject {
+    fun paginated(when_: String, timeOffset: Int, page: Int, pageSize: Int, club: Long? = null, filter: (MatchData) -> Boolean): JsonObject {
         if (timeOffset !in -12..14) throw HttpError(400, "Bad time offset $timeOffset", "timeOffset")
         val now = now()
         val list = when (when_) {
@@ -420,7 +421,15 @@ class Football(private val data: JsonObject, startTime: Long) {
             "future" -> matches.filter { filter(it) && it.kickOff > now }.sortedBy { it.kickOff }
             else -> throw HttpError(404, "No such list $when_")
         }
-        return pageOf(list.map { matchItemJson(it) }, page, pageSize)
+        return pageOf(list.map { m -> matchItemJson(m).apply { if (club != null) addSideAndResult(m, if (m.home == club) "H" else "A") } }, page, pageSize)
+    }
+
+    /** The side (H/A) a club took in a match and, once played, its result (W/D/L). */
+    private fun JsonObject.addSideAndResult(m: MatchData, side: String) {
+        val (h, a) = score(m)
+        val (own, other) = if (side == "H") h to a else a to h
+        addProperty("team", side)
+        addProperty("result", if (status(m) != "PLAYED") null else if (own > other) "W" else if (own == other) "D" else "L")
     }
 
     /** Earlier meetings of the match's two clubs, newest first. */

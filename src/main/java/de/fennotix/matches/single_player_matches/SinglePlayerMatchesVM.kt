@@ -321,6 +321,8 @@ class SinglePlayerMatchesVM(
                 homeFont = scoreFontFamilyHome,
                 awayFont = scoreFontFamilyAway,
                 liveStatus = playerMatchLiveStatus ?: "",
+                // Played matches, shown with their score and result as a club's results (type 0) are
+                screenType = 0,
                 timePlayed = minutesPlayed,
                 goal = goals,
                 redId = redCard,

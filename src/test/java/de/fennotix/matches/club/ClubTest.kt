@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
 /** Issue 9, jobs 1 to 3: the club screen, its contacts and its teams, from a row of the table. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +52,9 @@ class ClubTest : ScreensProgramTest() {
         assertEquals("Portville", header().findViewById<TextView>(R.id.tvCountry).text.toString())
         assertEquals(listOf("Results", "Schedule", "Contacts", "Teams"), tabTitles())
         assertEquals(0, pager().currentItem)
+        // its results on the colour of its result: won the cup match away
+        assertTrue(settle { "Millbrook Athletic" in pageTexts() })
+        assertEquals(R.drawable.rectangle_green_corners, shadowOf(inRowOf<View>("Millbrook Athletic", R.id.llScore).background).createdFromResId)
 
         header().findViewById<View>(R.id.ivFavorite).performClick()
         assertTrue(settle { favorites.getFavorite(100, "teams") })

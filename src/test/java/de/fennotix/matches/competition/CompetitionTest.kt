@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URI
 
@@ -53,6 +54,9 @@ class CompetitionTest : ScreensProgramTest() {
             listOf(R.drawable.circle_blue_ice, R.drawable.circle_blue_ice, R.drawable.circle_blue_ice, R.drawable.circle_green, R.drawable.circle_yellow),
             listOf(R.id.iv1, R.id.iv2, R.id.iv3, R.id.iv4, R.id.iv5).map { drawableOf(inRowOf("FC Harbour", it)) }
         )
+
+        // FC Harbour leads its running match: its points show on green
+        assertEquals(R.drawable.rectangle_rounded_corners_green, shadowOf(inRowOf<View>("FC Harbour", R.id.tvPts).background).createdFromResId)
 
         tap("Hilltown United") { page().requireView() }
         assertTrue(settle { screen() is SingleClubContainer })

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
 /** Issue 9, jobs 4 to 6: the player screen, his matches and his stats, from the stats of a competition. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +66,9 @@ class PlayerTest : ScreensProgramTest() {
         assertEquals(View.VISIBLE, inRowOf<View>("88'", R.id.ivYellowCard).visibility)
         assertEquals(View.VISIBLE, inRowOf<View>("88'", R.id.tvSecYellowCard).visibility)
         assertEquals(View.GONE, inRowOf<View>("88'", R.id.tvGoals).visibility)
+        // with the score, on the colour of his result: drawn
+        assertEquals(View.VISIBLE, inRowOf<View>("88'", R.id.llScore).visibility)
+        assertEquals(R.drawable.rectangle_yellow_corners, shadowOf(inRowOf<View>("88'", R.id.llScore).background).createdFromResId)
         // the first: the whole match, a goal and an assist
         assertEquals("1", inRowOf<TextView>("90'", R.id.tvGoals).text.toString())
         assertEquals("1", inRowOf<TextView>("90'", R.id.tvAssist).text.toString())
