@@ -129,7 +129,7 @@ class InteractorsAgainstBackendTest {
         )
         // won 2:1, drew 1:1 and leads the running match 1:0
         with(table[0]) { assertEquals(listOf(3, 2, 1, 0, 4, 2, 7), listOf(played, wins, draws, losses, goalsFor, goalsAgainst, points)) }
-        assertEquals("1:0", table[0].liveResult)
+        assertEquals("W", table[0].liveResult)
         assertEquals("503" to "D", table[0].m1.matchId to table[0].m1.result)
     }
 

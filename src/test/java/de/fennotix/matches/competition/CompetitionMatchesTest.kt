@@ -43,7 +43,7 @@ class CompetitionMatchesTest : ScreensProgramTest() {
         // a round title and a match for each of the 15 matches of page 1
         assertEquals(30, itemCount())
         // the title, then the match: its date, the clubs and the score
-        assertEquals(listOf("Round 1", "Seaview Wanderers", "Baywood Town", "0", "0"), pageTexts().filterIndexed { i, _ -> i != 1 }.subList(0, 5))
+        assertEquals(listOf("Round 1", "Seaview Wanderers", "Bayside Athletic", "0", "0"), pageTexts().filterIndexed { i, _ -> i != 1 }.subList(0, 5))
 
         scrollToEnd()
         assertTrue(settle { itemCount() == 32 })

@@ -75,12 +75,12 @@ class CompetitionStatsTest : ScreensProgramTest() {
         tap("Filter by team") { page().requireView() }
         var sheet: DialogFragment? = null
         assertTrue(settle { (page().childFragmentManager.findFragmentByTag("TeamsListBottomSheet") as? DialogFragment)?.also { sheet = it }?.view != null })
-        assertEquals(listOf("Filter by team", "Baywood Town", "Seaview Wanderers"), visibleTexts(sheet!!.requireView()).map { it.second })
+        assertEquals(listOf("Filter by team", "Bayside Athletic", "Seaview Wanderers"), visibleTexts(sheet!!.requireView()).map { it.second })
 
-        tap("Baywood Town") { sheet!!.requireView() }
+        tap("Bayside Athletic") { sheet!!.requireView() }
         assertTrue(settle { page().childFragmentManager.findFragmentByTag("TeamsListBottomSheet") == null })
         assertTrue(settle { section("Yellow cards") == listOf("B. Zec") })
-        assertTrue("Baywood Town" in pageTexts())
+        assertTrue("Bayside Athletic" in pageTexts())
         assertEquals(emptyList<String>(), section("Sin bins"))
 
         page().requireView().findViewById<View>(R.id.ivClear).performClick()
