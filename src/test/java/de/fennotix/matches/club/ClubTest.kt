@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.Navigation
-import com.renvifen.app_common.models.ShareData
 import de.fennotix.matches.R
 import de.fennotix.matches.competition.ScreensProgramTest
 import de.fennotix.matches.single_club.ui.SingleClubContainer
@@ -58,7 +57,7 @@ class ClubTest : ScreensProgramTest() {
 
         header().findViewById<View>(R.id.ivFavorite).performClick()
         assertTrue(settle { favorites.getFavorite(100, "teams") })
-        assertEquals(ShareData("TYPE_TEAM", 100), shareBy(header().findViewById(R.id.ivShare)))
+        assertEquals("id=100,type=TYPE_TEAM", shareBy(header().findViewById(R.id.ivShare)))
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import backend.BackendStandIn
-import com.renvifen.app_common.models.ShareData
 import de.fennotix.matches.R
 import de.fennotix.matches.competition_container.ui.CompetitionContainerFragment
 import de.fennotix.matches.single_club.ui.SingleClubContainer
@@ -35,7 +34,7 @@ class CompetitionTest : ScreensProgramTest() {
         assertTrue(settle { favorites.getFavorite(10, "competitions") })
         assertEquals(R.drawable.ic_star_on, drawableOf(header().findViewById(R.id.ivFavorite)))
 
-        assertEquals(ShareData("TYPE_COMPETITION", 10), shareBy(header().findViewById(R.id.ivShare)))
+        assertEquals("id=10,type=TYPE_COMPETITION", shareBy(header().findViewById(R.id.ivShare)))
     }
 
     @Test

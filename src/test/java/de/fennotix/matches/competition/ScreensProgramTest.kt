@@ -1,6 +1,7 @@
 package de.fennotix.matches.competition
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -11,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.renvifen.api_common.interactors.favorite.FavoriteInteractor
-import com.renvifen.app_common.bus.CommonBus
-import com.renvifen.app_common.models.ShareData
 import de.fennotix.cometlive.ProgramTest
 import de.fennotix.matches.R
 import de.fennotix.matches.competition_container.ui.CompetitionContainerFragment
 import org.junit.Assert.assertTrue
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Shadows.shadowOf
+import java.util.Base64
 
 /**
  * The competition, club and player screens as the user reaches them from the program's start:
@@ -104,13 +104,11 @@ abstract class ScreensProgramTest : ProgramTest() {
         if (it.action == Intent.ACTION_CHOOSER) it.getParcelableExtra(Intent.EXTRA_INTENT) else it
     }
 
-    /** Taps [view] and gives what the screen asks MainActivity to share (the app's CommonBus). */
-    fun shareBy(view: View): ShareData? {
-        var shared: ShareData? = null
-        val subscription = KoinJavaComponent.get(CommonBus::class.java).shareScreen.subscribe { shared = it }
+    /** Taps [view] and gives the payload of the link the chooser offers, e.g. "id=7,type=TYPE_TEAM". */
+    fun shareBy(view: View): String {
         view.performClick()
-        settle { shared != null }
-        subscription.dispose()
-        return shared
+        assertTrue(settle { shadowOf(activity).peekNextStartedActivity() != null })
+        val link = Uri.parse(startedIntent()!!.getStringExtra(Intent.EXTRA_TEXT)!!.substringAfter(" "))
+        return String(Base64.getDecoder().decode(link.getQueryParameter("p")))
     }
 }

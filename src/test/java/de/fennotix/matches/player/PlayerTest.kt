@@ -2,7 +2,6 @@ package de.fennotix.matches.player
 
 import android.view.View
 import android.widget.TextView
-import com.renvifen.app_common.models.ShareData
 import de.fennotix.matches.R
 import de.fennotix.matches.competition.ScreensProgramTest
 import de.fennotix.matches.competition_container.ui.CompetitionContainerFragment
@@ -50,7 +49,7 @@ class PlayerTest : ScreensProgramTest() {
 
         header().findViewById<View>(R.id.ivFavorite).performClick()
         assertTrue(settle { favorites.getFavorite(1003, "players") })
-        assertEquals(ShareData("TYPE_PLAYER", 1003), shareBy(header().findViewById(R.id.ivShare)))
+        assertEquals("id=1003,type=TYPE_PLAYER", shareBy(header().findViewById(R.id.ivShare)))
 
         header().findViewById<View>(R.id.ivClub).performClick()
         assertTrue(settle { screen() is SingleClubContainer })
