@@ -85,8 +85,8 @@ class StatsVM(
                 getAssitsObservable(it.first, it.second),
                 getLeagueOwnGoalsObservable(it.first, it.second),
                 getRedCardsObservable(it.first, it.second),
-                getOrangeCardsObservable(it.first, it.second),
                 getYellowCardsObservable(it.first, it.second),
+                getOrangeCardsObservable(it.first, it.second),
                 getCompetitionTeamsObservable(it.first),
                 { t1, t2, t3, t4, t5, t6, t7 ->
                     if (it.second != -1L) {
@@ -381,10 +381,9 @@ class StatsVM(
 
         list.add(onClearClick.map {
             val adapterItems: MutableList<AdapterItem> = arrayListOf()
-            // The header comes back only when both teams and goals exist; the filter button starts
-            // over with id -1, meaning no team selected.
+            // The header comes back whenever teams exist, as on the first load; the filter button
+            // starts over with id -1, meaning no team selected.
             if (!teamList.isNullOrEmpty()) {
-                if (!goalsList.isNullOrEmpty()) {
                     adapterItems.add(
                         AdapterItem(
                             "TYPE_LABEL",
@@ -402,7 +401,6 @@ class StatsVM(
                             clearVisible = false
                         )
                     )
-                }
             }
 
             // Clearing shows the league-wide lists, all collapsed; they must already be loaded or
