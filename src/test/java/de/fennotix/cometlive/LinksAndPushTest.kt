@@ -74,7 +74,8 @@ class LinksAndPushTest : ProgramTest() {
 
     @Test
     fun aNewsPushPostsItsNotificationAndOpensTheNewsTabOnItsSource() {
-        push("""{"guid":"v9","newsSourceId":2,"title":"Derby tonight","description":"All you need to know"}""")
+        // its picture can't be loaded: posted without it, once the image API was asked three times
+        push("""{"guid":"v9","newsSourceId":2,"title":"Derby tonight","description":"All you need to know","pictureUrl":"https://img.example/v9.jpg"}""")
         assertTrue(settle { notifications().isNotEmpty() })
         val notification = notifications().single()
         assertEquals("Derby tonight", shadowOf(notification).contentTitle)

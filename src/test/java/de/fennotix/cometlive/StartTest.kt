@@ -1,6 +1,8 @@
 package de.fennotix.cometlive
 
+import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -11,6 +13,7 @@ import com.renvifen.api.services.BACKEND_PROPERTY
 import com.renvifen.api_common.interactors.shared_prefs.SharedPrefsInteractor
 import com.renvifen.app_common.dialogs.UpdateDialogFragment
 import de.fennotix.cometlive.dialogs.PrivacyPolicyDialog
+import me.relex.circleindicator.CircleIndicator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -20,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.ServerSocket
@@ -52,8 +56,12 @@ class StartTest : ProgramTest() {
         // one page per onboarding screen of the preferences; "Go to the app" on the last
         val pager = activity.findViewById<ViewPager>(R.id.viewPager)!!
         assertEquals(prefs.getPreferences().onboardingScreens!!.size, pager.adapter!!.count)
+        // a dot per page, the current one marked
+        val dots = activity.findViewById<CircleIndicator>(R.id.dotsIndicator)
+        assertEquals(pager.adapter!!.count, dots.childCount)
         pager.currentItem = pager.adapter!!.count - 1
         settle()
+        assertTrue(dots.getChildAt(dots.childCount - 1).scaleX > dots.getChildAt(0).scaleX)
         waitForText("Go to the app")!!.performClick()
         assertTrue(settle { bottomNavigationShown() })
 
@@ -127,5 +135,10 @@ class StartTest : ProgramTest() {
         assertTrue(settle { dialog<UpdateDialogFragment>() != null })
         assertFalse(dialog<UpdateDialogFragment>()!!.isCancelable)
         assertNull(findText("Live results"))
+        // "Update" opens the store page and the dialog stays
+        (dialog<UpdateDialogFragment>()!!.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("market://details?id=${activity.packageName}", shadowOf(activity).nextStartedActivity.dataString)
+        assertNotNull(dialog<UpdateDialogFragment>())
     }
 }

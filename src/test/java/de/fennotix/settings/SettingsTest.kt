@@ -221,7 +221,9 @@ class SettingsTest : TabTest() {
         tap(findDialogText("Restore purchases"))
         pause()
         assertNotNull(findDialogText("Restore purchases"))
-        assertNotNull(findDialogText("Buy subscription"))
+        // the text is the sheet's own, not the heading row's, and no button
+        assertNotNull(findDialogText("Enjoy CometLive without ads"))
+        assertFalse(findDialogText("Buy subscription")!!.isClickable)
         assertTrue(inject<AdCache>().purchaseInfo!!.activeSubscriptions.isEmpty())
         assertNotNull(findText("Go premium"))
     }

@@ -10,22 +10,27 @@ import com.renvifen.app_common.R
 
 /**
  * Shown when this build is older than the last valid version: the app can't go on, so the dialog
- * can't be cancelled and its button opens the app's store page.
+ * can't be cancelled, and its button opens the app's store page while the dialog stays.
  */
 class UpdateDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         isCancelable = false
-        return AlertDialog.Builder(requireActivity(), R.style.MyDialogTheme)
+        val dialog = AlertDialog.Builder(requireActivity(), R.style.MyDialogTheme)
             .setTitle(R.string.update_title)
             .setMessage(R.string.update_message)
-            .setPositiveButton(R.string.update) { _, _ ->
+            .setPositiveButton(R.string.update, null)
+            .create()
+        // A listener on the button itself: the builder's would dismiss the dialog.
+        dialog.setOnShowListener {
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
                 try {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${requireContext().packageName}")))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
-            .create()
+        }
+        return dialog
     }
 }

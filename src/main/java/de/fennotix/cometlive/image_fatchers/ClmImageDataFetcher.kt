@@ -7,6 +7,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.data.DataFetcher
 import com.renvifen.api_common.RestInterface
 
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 
@@ -54,9 +55,13 @@ class ClmImageDataFetcher(private val api: RestInterface, val id: String) : Data
             if (id.isEmpty()) {
                 throw Exception()
             }
-            // Own API images arrive Base64-encoded; retry a failing request twice after a 1 second delay
+            // Own API images arrive Base64-encoded; retry a failing request twice after a 1 second
+            // delay, then report its error
             api.getImages(id)
-                .retryWhen { it.delay(1, TimeUnit.SECONDS).retry(2) }
+                .retryWhen { errors ->
+                    errors.zipWith(Observable.range(1, 3)) { error, attempt -> if (attempt > 2) throw error else attempt }
+                        .delay(1, TimeUnit.SECONDS)
+                }
                 .map { Base64.decode(it.value, Base64.DEFAULT) }
                 .subscribe(
                     {

@@ -323,6 +323,8 @@ class SinglePlayerMatchesVM(
                 liveStatus = playerMatchLiveStatus ?: "",
                 // Played matches, shown with their score and result as a club's results (type 0) are
                 screenType = 0,
+                homeRedCard = data.homeTeamRedCards ?: -1,
+                awayRedCard = data.awayTeamRedCards ?: -1,
                 timePlayed = minutesPlayed,
                 goal = goals,
                 redId = redCard,

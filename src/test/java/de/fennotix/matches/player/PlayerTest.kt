@@ -86,6 +86,19 @@ class PlayerTest : ScreensProgramTest() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h2400dp")
+    fun aRunningMatchShowsTheRedCardsOfItsData() {
+        openNationalLeague()
+        selectTab("Stats")
+        tap("A. Babic") { page().requireView() }
+        assertTrue(playerShown(1004))
+        // the running match against Riverside Rovers: nobody sent off, so no red-card label
+        assertTrue(settle { "Riverside Rovers" in pageTexts() })
+        assertEquals(View.INVISIBLE, inRowOf<View>("Riverside Rovers", R.id.tvHomeRedCard).visibility)
+        assertEquals(View.INVISIBLE, inRowOf<View>("Riverside Rovers", R.id.tvAwayRedCard).visibility)
+    }
+
+    @Test
     fun hisMatchesCome15APage() {
         openNationalLeague()
         selectTab("Groups")

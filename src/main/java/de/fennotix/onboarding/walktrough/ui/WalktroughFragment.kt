@@ -54,6 +54,7 @@ class WalktroughFragment : PapercutFragment<WalktroughVM>(WalktroughVM::class) {
             } else {
                 requireView().viewPager.adapter = adapter
             }
+            requireView().dotsIndicator.setViewPager(requireView().viewPager)
         }
 
         viewModel.viewState.observe(viewLifecycleOwner) {
