@@ -28,6 +28,10 @@ class PremiumAppInteractorImpl(
                                     remotePremiumAppSettings,
                                     InAppRating::class.java
                                 )
+                                if (inAppRating == null) {
+                                    emitter.onNext(InAppRating(false, null, null, ""))
+                                    return@addOnCompleteListener
+                                }
                                 // Only a successfully parsed value is cached, so fallback values
                                 // never overwrite the stored premium settings.
                                 sahredPrefsInteractor.savePremiumPopUp(inAppRating)
