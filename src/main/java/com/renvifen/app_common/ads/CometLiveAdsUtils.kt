@@ -52,7 +52,7 @@ fun showAdmobAd(
 
         adView.loadAd(request)
 
-    } else if (adUnitInfo.adUnitIdAndroid == null && adView.adUnitId == null) {
+    } else if (adUnitInfo.adUnitIdAndroid.isNullOrEmpty() && adView.adUnitId == null) {
         ivClose.visibility = View.GONE
         clRoot.visibility = View.GONE
     }
