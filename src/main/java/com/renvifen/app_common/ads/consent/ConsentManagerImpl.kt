@@ -1,6 +1,7 @@
 package com.renvifen.app_common.ads.consent
 
 import android.app.Activity
+import android.util.Log
 import com.google.android.ump.ConsentForm
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
@@ -29,7 +30,7 @@ class ConsentManagerImpl : ConsentManager {
                     }
                 },
                 { formError ->
-                    formError.message
+                    Log.w("ConsentManagerImpl", "Consent info update failed: ${formError.message}")
                 },
             )
         }
@@ -51,7 +52,7 @@ class ConsentManagerImpl : ConsentManager {
                 }
             },
             { formError ->
-                formError.message
+                Log.w("ConsentManagerImpl", "Consent form load failed: ${formError.message}")
             }
         )
     }
