@@ -71,7 +71,7 @@ class FirestoreInteractorImpl(
                             items += it.toObject(Ads::class.java)!!.apply { this?.id = it.id }
                         } catch (exception: Exception) {
                             exception.printStackTrace()
-                            emitter.onNext(mutableListOf())
+                            return@forEach
                         }
                     }
 
@@ -146,7 +146,7 @@ class FirestoreInteractorImpl(
                             items += it.toObject(AdSizes::class.java)!!.apply { this?.id = it.id }
                         } catch (exception: Exception) {
                             exception.printStackTrace()
-                            emitter.onNext(mutableListOf())
+                            return@forEach
                         }
                     }
 
@@ -174,7 +174,7 @@ class FirestoreInteractorImpl(
                             items += it.toObject(AdUnits::class.java)!!.apply { this?.id = it.id }
                         } catch (exception: Exception) {
                             exception.printStackTrace()
-                            emitter.onNext(mutableListOf())
+                            return@forEach
                         }
                     }
 
@@ -200,7 +200,7 @@ class FirestoreInteractorImpl(
                             items += it.toObject(AdGroups::class.java)!!.apply { this?.id = it.id }
                         } catch (exception: Exception) {
                             exception.printStackTrace()
-                            emitter.onNext(mutableListOf())
+                            return@forEach
                         }
                     }
 
