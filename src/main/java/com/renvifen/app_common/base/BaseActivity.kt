@@ -44,13 +44,15 @@ abstract class BaseActivity: AppCompatActivity(), ForceLogoutListener {
 
     override fun onStart() {
         super.onStart()
+        startedCount++
         isInForeground = true
         subscribe()
     }
 
     override fun onStop() {
         super.onStop()
-        isInForeground = false
+        startedCount--
+        isInForeground = startedCount > 0
         // A disposed CompositeDisposable cannot be reused, so subscribe replaces it on the next
         // start.
         disposableObserver.dispose()
@@ -58,10 +60,11 @@ abstract class BaseActivity: AppCompatActivity(), ForceLogoutListener {
 
     companion object {
         /**
-         * This flag is shared across all subclasses. The most recent onStart or onStop of any of
-         * them decides its value.
+         * This flag is shared across all subclasses. It stays true while any of them is started.
          */
         var isInForeground = false
+
+        private var startedCount = 0
     }
 
     fun addDisposable(disposable: Disposable) {
