@@ -1,6 +1,7 @@
 package com.renvifen.app_common.chips
 
 import android.content.Context
+import android.content.res.ColorStateList
 import androidx.core.content.ContextCompat
 import com.renvifen.app_common.R
 import com.google.android.material.chip.Chip
@@ -24,7 +25,7 @@ class ChipsFactory(val context: Context) {
             val chip = Chip(context).apply {
                 text = it.name
                 isCheckable = false
-                setBackgroundColor(ContextCompat.getColor(context, R.color.gray_deep_sea))
+                chipBackgroundColor = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.gray_deep_sea))
             }
             chips.add(chip)
         }
