@@ -1,6 +1,7 @@
 package com.renvifen.app_common.consents
 
 import android.app.Activity
+import android.util.Log
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
@@ -28,7 +29,10 @@ fun consentAdmob(
                 )
         },
         { requestConsentError ->
-            requestConsentError.message
+            Log.w(
+                "AdmobConsent",
+                "Consent info update failed: ${requestConsentError.message}"
+            )
         }
     )
 }
@@ -55,7 +59,10 @@ private fun loadForm(
                 }
         },
         { formError ->
-            formError.message
+            Log.w(
+                "AdmobConsent",
+                "Consent form load failed: ${formError.message}"
+            )
         }
     )
 }
