@@ -12,11 +12,12 @@ class ContentResolverImpl(val context: Context) : ContentResolver {
 
     @Throws(FileNotFoundException::class)
     override fun getBase64FromUri(uri: Uri): String {
+        val source = context.contentResolver.openInputStream(uri)?.use {
+            BitmapFactory.decodeStream(it)
+        } ?: throw FileNotFoundException("Unable to decode image from $uri")
         // Always 400x400 whatever the source aspect ratio, so non-square images are stretched.
         val bitmap = Bitmap.createScaledBitmap(
-            BitmapFactory.decodeStream(
-                context.contentResolver.openInputStream(uri)
-            ),
+            source,
             400,
             400,
             true
