@@ -16,6 +16,8 @@ class YesAndNoDialog : DialogFragment() {
      */
     var listener: YesAndNoListener? = null
 
+    private var answered = false
+
     companion object {
         const val TAG = "YesAndNoDialog"
 
@@ -31,9 +33,11 @@ class YesAndNoDialog : DialogFragment() {
             .setTitle(arguments!!.getString(EXTRA_TITLE, EMPTY_STRING))
             .setMessage(arguments!!.getString(EXTRA_MESSAGE, EMPTY_STRING))
             .setPositiveButton(getString(R.string.yes)) { _, _ ->
+                answered = true
                 listener?.userAction(true, arguments!!.getLong(EXTRA_ID, INIT_INT.toLong()))
             }
             .setNegativeButton(getString(R.string.no)) { _, _ ->
+                answered = true
                 listener?.userAction(false, arguments!!.getLong(EXTRA_ID, INIT_INT.toLong()))
             }
             .create()
@@ -42,11 +46,11 @@ class YesAndNoDialog : DialogFragment() {
     }
 
     /**
-     * This also runs after either button closes the dialog, so the listener gets an extra false
-     * call even after yes.
+     * This also runs after either button closes the dialog; the listener gets a false call
+     * here only when no button was pressed.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        listener?.userAction(false, arguments!!.getLong(EXTRA_ID, INIT_INT.toLong()))
+        if (!answered) listener?.userAction(false, arguments!!.getLong(EXTRA_ID, INIT_INT.toLong()))
         super.onDismiss(dialog)
     }
 }
