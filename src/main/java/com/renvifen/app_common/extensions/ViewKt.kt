@@ -191,7 +191,9 @@ fun ImageView.loadImageUrlCenterCrop(url: String, errorPlaceHolderId: Int? = R.d
     if (errorPlaceHolderId != null) {
         Glide.with(context)
             .load(url)
-            .centerInside()
+            .placeholder(errorPlaceHolderId)
+            .error(errorPlaceHolderId)
+            .centerCrop()
             .into(this)
     } else {
         Glide.with(context)
@@ -308,7 +310,7 @@ fun ImageView.loadImageOrNameChip(encodedImage: String, initials: String, avatar
     val drawable = BitmapDrawable(resources, getCircledBitmap(bitmap))
 
     Glide.with(context)
-        .load(participantId)
+        .load(Base64.decode(encodedImage, Base64.DEFAULT))
         .placeholder(drawable)
         .error(drawable)
         .centerCrop()
