@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import com.renvifen.app_common.R
 import com.renvifen.app_common.analytics.Analytics
@@ -118,6 +119,8 @@ class InAppRatingBottomSheet : BottomSheetDialogFragment(), InAppReviewListener 
           dismiss()
         } catch (e: Exception) {
           e.printStackTrace()
+          Toast.makeText(requireContext(), "No email app found", Toast.LENGTH_SHORT).show()
+          dismiss()
         }
       }
     }
