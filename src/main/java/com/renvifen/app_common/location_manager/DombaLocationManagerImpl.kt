@@ -24,15 +24,17 @@ class DombaLocationManagerImpl (val context: Context): DombaLocationManager {
             request.setInterval(120000)
             request.setFastestInterval(120000)
             request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
-            // Callbacks run on the subscribing thread's looper.
-            locationManager.requestLocationUpdates(request,
-                object : LocationCallback(){
+            val callback = object : LocationCallback(){
                     override fun onLocationResult(result: LocationResult) {
                         emitter.onNext(Pair(result.lastLocation!!.latitude, result.lastLocation!!.longitude))
                         // Removing the callback after the first result makes this one-shot.
                         locationManager.removeLocationUpdates(this)
                     }
-                }, Looper.myLooper()
+                }
+            emitter.setCancellable { locationManager.removeLocationUpdates(callback) }
+            // Callbacks run on the subscribing thread's looper.
+            locationManager.requestLocationUpdates(request,
+                callback, Looper.myLooper()
             )
 
 
