@@ -71,7 +71,7 @@ class TimePickerFragment : DialogFragment(), TimePickerDialog.OnTimeSetListener 
                     val minMillis = convertHoursAndMinutesToMillis(calendarMin)
                     val nowMillis = convertHoursAndMinutesToMillis(c)
 
-                    if (0L <= nowMillis && nowMillis <= minMillis) {
+                    if (minMillis <= nowMillis) {
                         hour = c.get(Calendar.HOUR_OF_DAY)
                         minute = c.get(Calendar.MINUTE)
                     } else {
