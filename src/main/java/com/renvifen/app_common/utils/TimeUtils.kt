@@ -99,14 +99,14 @@ fun formatDate(
     timeOutputFormat: Int = -1
 ): String {
     return try {
-        // Parses in GMT but formats in the default zone. A date-only value read as midnight GMT
-        // shows as the previous day in zones behind GMT, for example 19:00 the day before at
-        // GMT-5.
+        // Parses in GMT. Date-only output is also formatted in GMT so the parsed calendar date is
+        // kept; output that includes a time is formatted in the default zone.
         SimpleDateFormat(format, Locale.getDefault()).apply {
             timeZone = TimeZone.getTimeZone("GMT")
         }.parse(timestamp)?.run {
             (if(timeOutputFormat == -1)
                 DateFormat.getDateInstance(dateOutputFormat, Locale.getDefault())
+                    .apply { timeZone = TimeZone.getTimeZone("GMT") }
             else
                 DateFormat.getDateTimeInstance(dateOutputFormat, timeOutputFormat, Locale.getDefault()))
                 .format(this)
@@ -430,7 +430,10 @@ fun calculateAge(timeStamp: String, dateFormat: String = TIME_API_FORMAT): Int {
     val age = currentYear - calendar.get(Calendar.YEAR)
 
     // birthday not reached yet this year, so subtract one
-    return if (Calendar.getInstance().get(Calendar.DAY_OF_YEAR) < calendar.get(Calendar.DAY_OF_YEAR))
+    val today = Calendar.getInstance()
+    return if (today.get(Calendar.MONTH) < calendar.get(Calendar.MONTH) ||
+        (today.get(Calendar.MONTH) == calendar.get(Calendar.MONTH) &&
+                today.get(Calendar.DAY_OF_MONTH) < calendar.get(Calendar.DAY_OF_MONTH)))
         age - 1
     else
         age
