@@ -66,8 +66,8 @@ abstract class BaseEventBottomSheet<T: BaseEventViewModel>(klass: KClass<T>) : B
         viewModel.expliciteChooser.observe(this) { dataModel ->
             val intent = Intent()
             intent.action = dataModel.intentAction
-            if (dataModel.type.isNotEmpty()) intent.type = dataModel.type
             if (dataModel.data != null) intent.data = dataModel.data
+            if (dataModel.type.isNotEmpty()) intent.setDataAndType(intent.data, dataModel.type)
             if (dataModel.params.isNotEmpty()) {
                 dataModel.params.forEach {
                     intent.putExtra(it.first, it.second)
