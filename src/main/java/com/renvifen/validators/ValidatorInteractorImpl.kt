@@ -121,9 +121,11 @@ class ValidatorInteractorImpl(val resources: Resources) : ValidatorInteractor {
                     it.skipInitialValue()
                         .flatMap { event ->
                             val validateResult = ValidateResult(
-                                value = event.text.toString(),
-                                hasError = event.text.toString().length > length,
-                                errorMessage = resources.getString(R.string.max_string_length, length)
+                                TYPE_SINGLE,
+                                event.text.toString(),
+                                event.view.id,
+                                event.text.toString().length > length,
+                                resources.getString(R.string.max_string_length, length)
                             )
                             Observable.just(validateResult)
                         }
