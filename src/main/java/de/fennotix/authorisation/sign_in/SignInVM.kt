@@ -122,9 +122,9 @@ class SignInVM(
                             sharedPrefInteractor.saveRoleTypes(roleTypes)
 
                             //corresponding analytics
-                            if (exists) {
+                            if (exists && d1.third != Member()) {
                                 // The member and user properties are stored only for existing
-                                // members. New members have no profile yet.
+                                // members whose profile loaded. New members have no profile yet.
                                 sharedPrefInteractor.saveMember(d1.third)
                                 logUserProperties(d1.third, roleTypes)
                             }
