@@ -123,10 +123,11 @@ class LinksAndPushTest : ProgramTest() {
         assertTrue(settle { prefs.getFailedRefreshToken() == "" })
         assertTrue(holderOfToken("second-token").contains(uuid))
 
-        // the backend is away: the token is kept, and sent by the next start
+        // the backend is away, and the service stops before the upload answers: the token is
+        // kept, and sent by the next start
         val port = URL(backend.url).port
         backend.stop()
-        service().onNewToken("third-token")
+        service().apply { onNewToken("third-token") }.onDestroy()
         assertTrue(settle { prefs.getFailedRefreshToken() == "third-token" })
         backend = BackendStandIn(File("stubs/backend/data"), port).start()
         // the new backend knows this device again once it registers: let the start find it there

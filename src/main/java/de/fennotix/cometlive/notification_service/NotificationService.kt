@@ -92,12 +92,13 @@ class NotificationService : FirebaseMessagingService(), KoinComponent {
     }
 
     /**
-     * The token is saved locally before the upload starts. If the upload fails, it is also stored
-     * as the failed token. A later success overwrites that entry.
+     * The token is saved locally, and also stored as the failed token, before the upload starts.
+     * It stays stored as failed unless the upload succeeds, which overwrites that entry.
      */
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         sharedPrefsInteractor.saveToken(token)
+        sharedPrefsInteractor.saveFailedRefreshToken(token)
         addLongDisposable(
             tokenInteractor.updateDeviceToken(NotificationsData(sharedPrefsInteractor.getUUID(), token))
                 .offToMainThread()
