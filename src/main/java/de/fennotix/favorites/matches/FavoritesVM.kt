@@ -349,8 +349,8 @@ class FavoritesVM(val interactor: FavoriteInteractor,
                         val awayRedCard = itemToCompare.match?.awayTeamRedCards ?: -1
                         val matchHomeScore = match.homeTeamResult?.current?.toString() ?: "-"
                         val matchAwayHomeScore = match.awayTeamResult?.current?.toString() ?: "-"
-                        val matchHomeRedCard = match.homeTeamRedCards
-                        val matchAwayRedCard = match.awayTeamRedCards
+                        val matchHomeRedCard = match.homeTeamRedCards ?: -1
+                        val matchAwayRedCard = match.awayTeamRedCards ?: -1
                         when {
                             ((homescore == matchHomeScore) && (awayScore == matchAwayHomeScore) && (homeRedCard == matchHomeRedCard) && (awayRedCard == matchAwayRedCard)) -> -1
                             else -> R.color.green
