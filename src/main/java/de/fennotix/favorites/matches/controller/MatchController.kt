@@ -30,11 +30,11 @@ class MatchController(val listener: MatchControllerListener) : TypedEpoxyControl
                 when (item.id) {
                     TYPE_COMPETITION_TITLE -> {
 
-                        // The key joins title, the type name twice (item.id equals it here) and
-                        // competitionId. So two titles stay distinct if either the title or the
-                        // competition differs.
+                        // The key joins title, the type name twice (item.id equals it here),
+                        // competitionId and the id of the group's first match. So two titles of
+                        // the same competition stay distinct.
                         FavoriteLeagueTitleModel_()
-                                .id(item.title + TYPE_COMPETITION_TITLE + item.id + item.competitionId)
+                                .id(item.title + TYPE_COMPETITION_TITLE + item.id + item.competitionId + item.match?.id)
                                 .leagueId(item.competitionId)
                                 .title(item.title)
                                 .imageUrl(item.imageUrl)
