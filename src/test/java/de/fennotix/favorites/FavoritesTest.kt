@@ -146,6 +146,19 @@ class FavoritesTest : FavoritesProgramTest() {
         settle { rows().isNotEmpty() }
         star(row("Luka Marin"))
         assertTrue(settle { rows().isEmpty() && visibleTexts(page().requireView()).any { it.second == "No favourite players" } })
+
+        // a search typed in the seconds after an un-star keeps its results
+        type("Mar")
+        settle { rows().size == 3 }
+        star(row("Luka Marin"))
+        page().requireView().findViewById<View>(R.id.ivX).performClick()
+        settle { rows().map { it.second } == listOf("Luka Marin") }
+        star(row("Luka Marin"))
+        type("Mar")
+        assertTrue(settle { rows().size == 3 })
+        val debounced = System.currentTimeMillis() + 4_000
+        settle { System.currentTimeMillis() > debounced }
+        assertEquals(listOf("Luka Marin", "Marko Kovac", "Dario Maric"), rows().map { it.second })
     }
 
     @Test

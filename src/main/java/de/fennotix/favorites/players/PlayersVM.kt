@@ -131,7 +131,8 @@ class PlayersVM(
         // The 3-second debounce means a burst of star toggles leads to one rebuild, built from the
         // last list sent.
         val triggerAutoRefresh =
-            triggerRefresh.debounce(3, TimeUnit.SECONDS).offToMainThread().map {
+            triggerRefresh.debounce(3, TimeUnit.SECONDS).offToMainThread().map<Data> {
+                if (keyword.isNotEmpty()) return@map NoOp
                 val favorites = it.toMutableList()
 
                 // Drop items that are no longer starred
@@ -263,7 +264,8 @@ class PlayersVM(
 
                     if (data.mutableList.isNotEmpty())
                         data.mutableList[0].typeId =
-                            "TYPE_FAVORITE_PLAYER_MIDDLE"
+                            if (data.mutableList.size == 1) "TYPE_FAVORITE_PLAYER_BOTTOM"
+                            else "TYPE_FAVORITE_PLAYER_MIDDLE"
 
                     list.addAll(data.mutableList)
 
@@ -413,7 +415,7 @@ class PlayersVM(
         // Unstarred rows are removed only in the favorites view. During a search they stay visible
         // with the star off.
         if (keyword.isEmpty()) {
-            triggerRefresh.onNext(liveAdapterData.value!!)
+            triggerRefresh.onNext(liveAdapterData.value!!.toMutableList())
         }
     }
 
