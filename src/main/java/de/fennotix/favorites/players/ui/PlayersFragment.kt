@@ -15,6 +15,7 @@ import de.fennotix.favorites.R
 import de.fennotix.favorites.players.PlayersVM
 import de.fennotix.favorites.players.contoller.PlayerController
 import kotlinx.android.synthetic.main.fragment_players.*
+import kotlin.math.abs
 
 class PlayersFragment : PapercutFragment<PlayersVM>(PlayersVM::class) {
     override val layoutRes: Int = R.layout.fragment_players
@@ -42,9 +43,9 @@ class PlayersFragment : PapercutFragment<PlayersVM>(PlayersVM::class) {
                 }
 
                 override fun onScroll(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    // Hides the keyboard only on a scroll callback whose vertical delta is exactly
-                    // 20.
-                    if (dy == 20) {
+                    // Hides the keyboard on a scroll callback whose vertical delta is at least
+                    // 20 in either direction.
+                    if (abs(dy) >= 20) {
                         viewModel._hideKeyboard.call()
                     }
                 }
