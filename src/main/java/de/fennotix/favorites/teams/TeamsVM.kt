@@ -211,7 +211,8 @@ class TeamsVM(
         // appending.
         val refreshObservable = triggerRefresh.debounce(3, TimeUnit.SECONDS)
             .offToMainThread()
-            .map { list ->
+            .map<Data> { list ->
+                if (keyword.isNotEmpty()) return@map NoOp
                 val iterator = list.toMutableList()
                 // Walking backwards lets removeAt(i) on the copy use the same index as in list.
                 // Earlier removals only shift later positions, and those have already been
@@ -303,14 +304,15 @@ class TeamsVM(
                     val mutList = liveAdapterData.value!!
 
                     // The old last row and the new first row are now inside the merged list, so
-                    // they lose their edge types and get the middle type.
+                    // they lose their edge types and get the middle type, unless the new first
+                    // row is also the new last row.
                     if (liveAdapterData.value!!.isNotEmpty()) {
                         liveAdapterData.value!![liveAdapterData.value!!.lastIndex].typeId =
                             "TYPE_TEAMS_MIDDLE"
                     }
 
                     if (data.mutableList.isNotEmpty()) data.mutableList[0].typeId =
-                        "TYPE_TEAMS_MIDDLE"
+                        if (data.mutableList.size == 1) "TYPE_TEAMS_BOTTOM" else "TYPE_TEAMS_MIDDLE"
                     mutList.addAll(data.mutableList)
                     // The merged list becomes the emitted list, so the assignment below
                     // republishes all pages, not just the new one.
@@ -607,7 +609,7 @@ class TeamsVM(
         // Un-starred rows are pruned only from the favorites view. In search results they stay
         // visible with the star off.
         if (keyword.isEmpty()) {
-            triggerRefresh.onNext(liveAdapterData.value!!)
+            triggerRefresh.onNext(liveAdapterData.value!!.toList())
         }
     }
 
