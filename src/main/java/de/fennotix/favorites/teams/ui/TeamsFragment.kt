@@ -12,6 +12,7 @@ import de.fennotix.favorites.R
 import de.fennotix.favorites.teams.TeamsVM
 import de.fennotix.favorites.teams.controller.TeamsController
 import kotlinx.android.synthetic.main.fragment_teams.*
+import kotlin.math.abs
 
 class TeamsFragment : PapercutFragment<TeamsVM>(TeamsVM::class) {
 
@@ -62,7 +63,7 @@ class TeamsFragment : PapercutFragment<TeamsVM>(TeamsVM::class) {
                 }
 
                 override fun onScroll(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    if (dy == 20) {
+                    if (abs(dy) >= 20) {
                         viewModel._hideKeyboard.call()
                     }
                 }
