@@ -189,6 +189,7 @@ class CelebrateFragment : Fragment(), KoinComponent {
         val isEnabled = (!prefs.getBoolean("EXTRA_CONFETTI_SOUNDS", false)).also(::setSoundImage)
 
         if (isEnabled) {
+            mediaPlayer.release()
             mediaPlayer = MediaPlayer.create(context, soundInterface.getSound(fcdEvent))
             mediaPlayer.start()
         } else {
@@ -495,8 +496,8 @@ class CelebrateFragment : Fragment(), KoinComponent {
 
     override fun onStop() {
         super.onStop()
-        // Playback stops each time the fragment leaves the foreground.
-        mediaPlayer.stop()
+        // Playback pauses each time the fragment leaves the foreground.
+        mediaPlayer.pause()
     }
 
     override fun onDestroy() {
