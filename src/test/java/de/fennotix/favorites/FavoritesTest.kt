@@ -3,10 +3,12 @@ package de.fennotix.favorites
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.renvifen.api_common.interactors.favorite.FavoriteInteractor
 import com.renvifen.app_common.ads.CometLiveAds
 import de.fennotix.favorites.matches.ui.MatchesFragment
+import de.fennotix.matches.competition_container.ui.CompetitionContainerFragment
 import de.fennotix.favorites.players.ui.PlayersFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -122,6 +124,16 @@ class FavoritesTest : FavoritesProgramTest() {
         assertTrue(settle { rows().map { it.second } == listOf("National Cup") })
         row("National Cup").findViewById<View>(R.id.clRoot).performClick()
         assertEquals(20L, opened(R.id.table_containers_fragment).getLong("EXTRA_DATA"))
+
+        // opened from a search, a competition with groups starts on its groups
+        back()
+        type("National League")
+        settle { rows().any { it.second == "National League" } }
+        row("National League").findViewById<View>(R.id.clRoot).performClick()
+        assertEquals(10L, opened(R.id.table_containers_fragment).getLong("EXTRA_DATA"))
+        val pager = { find<CompetitionContainerFragment>(activity.supportFragmentManager)?.view?.findViewById<ViewPager>(R.id.viewPager) }
+        settle { pager()?.adapter != null }
+        assertEquals("Groups", pager()!!.adapter!!.getPageTitle(pager()!!.currentItem))
     }
 
     @Test

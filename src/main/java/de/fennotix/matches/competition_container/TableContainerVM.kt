@@ -131,13 +131,14 @@ class TableContainerVM(
                                 )
                             )
 
-                        // Opened from favorites with elements: start on page 2
+                        // Opened from favorites with elements: start on the elements tab
                         val defaultSelectedFragment: Int = if (isFromFavorites)
-                            // Page 2 is the third tab added, so it depends on showStandings. With
-                            // standings and elements, page 2 is the table tab; without standings,
-                            // it is the elements tab.
+                            // The elements tab follows results, schedule and, when standings
+                            // are shown, the table tab.
                             if (it.competitionElements.isNullOrEmpty())
                                 0
+                            else if (it.showStandings == true)
+                                3
                             else
                                 2
                         else
