@@ -531,7 +531,7 @@ class StatsVM(
                         it.player.picture ?: "",
                         it.value?.toString() ?: "",
                         if(it.player.hideProfile) (it.player.personId ?: it.player.name.getStringNumericValue()).inv() else it.player.personId ?: it.player.name.getStringNumericValue(),
-                        if (favoriteInteractor.getFavorite(it.player.personId!!, "players")) R.drawable.ic_star_on else R.drawable.ic_star_off,
+                        if (favoriteInteractor.getFavorite(it.player.personId ?: it.player.name.getStringNumericValue(), "players")) R.drawable.ic_star_on else R.drawable.ic_star_off,
                         payload = setPayload(it)
                     )
                 )
