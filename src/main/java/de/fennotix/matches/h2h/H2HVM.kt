@@ -183,6 +183,9 @@ class H2HVM(
 
     override fun onRefresh() {
         // Requires initData to have run first, otherwise this throws.
+        // The rows already held are dropped, so page 1 builds the list again from the start.
+        itemList.clear()
+        liveAdapterData.value = mutableListOf()
         initData(id, match!!)
     }
 
