@@ -89,9 +89,9 @@ class LineupVM(
             is OnError -> {
                 _isLoading.value = false
                 hideEmptyState()
-                // The full error layout appears only when nothing was loaded before. Otherwise the
+                // The full error layout appears only when no rows were loaded before. Otherwise the
                 // earlier lineup stays visible.
-                if(liveAdapterData.value == null) handleError(data.error, data.throwable, data.handlingFunction, data.errorFilter, true)
+                if(liveAdapterData.value == null || liveAdapterData.value!!.data.isEmpty()) handleError(data.error, data.throwable, data.handlingFunction, data.errorFilter, true)
                 else hideChildErrorLayout()
             }
             is InitData -> startTimeObservable(id)
@@ -285,7 +285,7 @@ class LineupVM(
         val tenMeters = player.events?.count { it.eventType.fcdName == "TEN_METERS" } ?: 0
         // Assists come from GOAL events whose player2 is this player.
         val assistsCount =
-            player.events?.count { it.player2?.personId == player.personId && it.eventType.fcdName == "GOAL" }
+            player.events?.count { player.personId != null && it.player2?.personId == player.personId && it.eventType.fcdName == "GOAL" }
                 ?: 0
         val isoRegionCode = player.flag ?: ""
         return AdapterLineItem(
