@@ -32,7 +32,8 @@ class LineupController(private val listener: LineupControllerListener) : EpoxyCo
 
 
     /**
-     * Fixed order of row types. Each row's Epoxy id is its type's position in this list.
+     * Fixed order of row types. Each row's Epoxy id combines its position in the data with its
+     * type's position in this list.
      */
     companion object Lineup {
         /**
@@ -67,8 +68,8 @@ class LineupController(private val listener: LineupControllerListener) : EpoxyCo
      */
     override fun buildModels() {
 
-        data.forEach { model ->
-            val index = lineup.indexOf(model.type)
+        data.forEachIndexed { position, model ->
+            val index = position * lineup.size + lineup.indexOf(model.type)
             // Matching is exact string equality on model.type, so the type strings must equal the
             // constants above character for character.
             when (model.type) {
@@ -204,10 +205,10 @@ class LineupController(private val listener: LineupControllerListener) : EpoxyCo
                 LINEUP_HOME_TOP_ROUNDED -> playerTopRoundedHome {
                     id(index)
                     teamName(model.teamName)
-                    playerImage(model.awayImg)
+                    playerImage(model.homeImg)
                     this.layout(when (model.title.isEmpty()) {
                         true -> 0
-                        else -> R.layout.holder_lineup_player_away_top
+                        else -> R.layout.holder_lineup_player_home_top
                     })
                     name(model.homeName)
                     number(model.number)
