@@ -178,6 +178,7 @@ class MapVM(
                 .map<Data> {
                     AnimateData(LatLng(it.first, it.second))
                 }
+                .onErrorReturn { OnError(ErrorSnack, it) }
         }
 
         val analyticsObservable =
@@ -295,7 +296,7 @@ class MapVM(
         val selectedList = pinLiveData.value?.list?.filter {
             it.latLong.toString() == pin.latLong.toString()
         }
-        onPinClick.onNext(selectedList?.toMutableList())
+        selectedList?.toMutableList()?.let { onPinClick.onNext(it) }
     }
 
     fun onCreateData(data: String) {
