@@ -120,5 +120,11 @@ class MapFragment : PapercutFragment<MapVM>(MapVM::class), OnMapReadyCallback {
         map?.setOnMarkerClickListener(clusterManager)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        map = null
+        clusterManager = null
+    }
+
 
 }
