@@ -274,8 +274,8 @@ class MatchBottomSheetVM constructor(
                         ?: "-"
                 val newaAwayScore = match.awayTeamResult?.current?.toString()
                     ?: "-"
-                val newHomeRedCards = match.homeTeamRedCards
-                val newAwayRedCards = match.awayTeamRedCards
+                val newHomeRedCards = match.homeTeamRedCards ?: -1
+                val newAwayRedCards = match.awayTeamRedCards ?: -1
 
                 // Green only when a score or a red-card count differs from the shown row.
                 return if (cachedHomeScore == newHomeScore && cachedaAwayScore == newaAwayScore &&
