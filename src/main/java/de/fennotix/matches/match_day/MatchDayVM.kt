@@ -385,8 +385,8 @@ class MatchDayVM(
 
             // -1 is used when the shown row has no match, so that comparison never equals the new
             // red card count.
-            val _rcHomeTeam: Int = matchUI.match?.homeTeamRedCards ?: -1
-            val _rcHAwayTeam: Int = matchUI.match?.awayTeamRedCards ?: -1
+            val _rcHomeTeam: Int = matchUI.match?.let { it.homeTeamRedCards ?: 0 } ?: -1
+            val _rcHAwayTeam: Int = matchUI.match?.let { it.awayTeamRedCards ?: 0 } ?: -1
 
             val idHome: String = (match.homeTeamResult?.let {
                 "${it.current}"
@@ -395,8 +395,8 @@ class MatchDayVM(
                 "${it.current}"
             } ?: "-")
 
-            val rcHomeTeam: Int? = match.homeTeamRedCards
-            val rcHAwayTeam: Int? = match.awayTeamRedCards
+            val rcHomeTeam: Int? = match.homeTeamRedCards ?: 0
+            val rcHAwayTeam: Int? = match.awayTeamRedCards ?: 0
 
             return if (_idHome == idHome && _idAway == idAway && _rcHomeTeam == rcHomeTeam && _rcHAwayTeam == rcHAwayTeam) {
                 Color.WHITE
