@@ -272,8 +272,8 @@ class MatchesLiveVM(
 
                 val matchResultHomeTeamResultCurrent = match.homeTeamResult?.current?.toString() ?: "-"
                 val matchResultAwayTeamResultCurrent = match.awayTeamResult?.current?.toString() ?: "-"
-                val matchHomeTeamRedCards = match.homeTeamRedCards
-                val matchAwayTeamRedCards = match.awayTeamRedCards
+                val matchHomeTeamRedCards = match.homeTeamRedCards ?: -1
+                val matchAwayTeamRedCards = match.awayTeamRedCards ?: -1
                 // The row turns green when the score or either red-card count differs from what
                 // was shown before.
                 if (homeTeamResultCurrent != matchResultHomeTeamResultCurrent ||
