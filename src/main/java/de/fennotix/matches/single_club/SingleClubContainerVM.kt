@@ -65,6 +65,7 @@ class SingleClubContainerVM(
                     // club is set as a side effect before the ViewState is emitted, because the
                     // pager bundles built for ViewState read club.
                     club = it
+                    logAnalytics(it)
                     ViewState(
                         clubName = it.name ?: "",
                         country = it.place ?: "",
