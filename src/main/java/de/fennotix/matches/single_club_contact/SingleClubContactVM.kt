@@ -449,7 +449,7 @@ class SingleClubContactVM(
                     val item = liveAdapterData.value!![triple.third]
                     ExternalActivityData(
                         (if (item.latLng == null) "geo:0,0" else "geo:" + item.latLng.latitude + "," +
-                                item.latLng.longitude) + "?q=" + item.subLabel
+                                item.latLng.longitude) + "?q=" + Uri.encode(item.subLabel)
                     )
                 }
 
@@ -458,15 +458,15 @@ class SingleClubContactVM(
                     // is looked up by click position in the last published list, so the list must
                     // be set before clicks arrive.
                     val item = liveAdapterData.value!![triple.third]
-                    // With coordinates this gives, for example, "geo:48.1,11.5?q=Main St 1, Arena
-                    // Stadium". Without them it uses "geo:0,0?q=..." so the map app searches by
-                    // text alone.
+                    // With coordinates this gives, for example, "geo:48.1,11.5?q=" and "Main St 1,
+                    // Arena Stadium" URL-encoded. Without them it uses "geo:0,0?q=..." so the map
+                    // app searches by text alone.
                     ExternalActivityData(
                         if (item.latLng == null) {
-                            "geo:0,0?q=" + item.address + ", " + item.subLabel + " Stadium"
+                            "geo:0,0?q=" + Uri.encode(item.address + ", " + item.subLabel + " Stadium")
                         } else {
                             "geo:" + item.latLng.latitude + "," + item.latLng.longitude + "?q=" +
-                                    item.address + ", " + item.subLabel + " Stadium"
+                                    Uri.encode(item.address + ", " + item.subLabel + " Stadium")
                         }
                     )
                 }
@@ -531,7 +531,7 @@ class SingleClubContactVM(
     }
 
     fun checkUrl(url: String) =
-        if (!url.contains("https://")) {
+        if (!url.contains("https://") && !url.contains("http://")) {
             "https://$url"
         } else {
             url

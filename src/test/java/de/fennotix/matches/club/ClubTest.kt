@@ -96,10 +96,10 @@ class ClubTest : ScreensProgramTest() {
         contact("fcharbourtv")!!.let { assertEquals("https://www.youtube.com/@fcharbourtv", it.dataString) }
         contact("Dock Road 1")!!.let {
             assertEquals(Intent.ACTION_VIEW, it.action)
-            assertEquals("geo:45.815,15.9819?q=Dock Road 1", it.dataString)
+            assertEquals("geo:45.815,15.9819?q=Dock%20Road%201", it.dataString)
         }
         contact("Harbour Park")!!.let {
-            assertEquals("geo:45.815,15.9819?q=Dock Road 1, Portville, Harbour Park Stadium", it.dataString)
+            assertEquals("geo:45.815,15.9819?q=Dock%20Road%201%2C%20Portville%2C%20Harbour%20Park%20Stadium", it.dataString)
         }
     }
 
