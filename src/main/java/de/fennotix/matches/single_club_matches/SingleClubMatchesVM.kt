@@ -347,7 +347,12 @@ class SingleClubMatchesVM(
                             if (itemList[firstIndex - 1].round == result.result[0].round &&
                                 itemList[firstIndex - 1].competition!!.id == result.result[0].competition!!.id
                             ) {
-                                listData[listData.lastIndex].typeId = "TYPE_MATCH_INFO_MIDDLE"
+                                listData[listData.lastIndex].typeId =
+                                    if (listData[listData.lastIndex].typeId == "TYPE_MATCH_INFO_SINGLE_BOTTOM") {
+                                        "TYPE_MATCH_INFO_TOP"
+                                    } else {
+                                        "TYPE_MATCH_INFO_MIDDLE"
+                                    }
                             }
                         }
                         // Neighbours are read from itemList, not from the page. The first new item
@@ -466,7 +471,12 @@ class SingleClubMatchesVM(
                             // Club lists group by competition only, so the page-break check
                             // ignores the round.
                             if (itemList[firstIndex - 1].competition!!.id == result.result[0].competition!!.id) {
-                                listData[listData.lastIndex].typeId = "TYPE_MATCH_INFO_MIDDLE"
+                                listData[listData.lastIndex].typeId =
+                                    if (listData[listData.lastIndex].typeId == "TYPE_MATCH_INFO_SINGLE_BOTTOM") {
+                                        "TYPE_MATCH_INFO_TOP"
+                                    } else {
+                                        "TYPE_MATCH_INFO_MIDDLE"
+                                    }
                             }
                         }
                         for (i in firstIndex..itemList.lastIndex) {
