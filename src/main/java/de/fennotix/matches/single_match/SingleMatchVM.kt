@@ -376,6 +376,7 @@ class SingleMatchVM(
             is OnError -> {
                 // Once the pager exists, errors from the live stream are dropped and the last
                 // loaded state stays on screen.
+                _isLoading.value = false
                 if (pagerLiveData.value == null) {
                     // remove progress
                     _isLoading.value = false
