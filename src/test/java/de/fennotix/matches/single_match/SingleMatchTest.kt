@@ -52,6 +52,11 @@ class SingleMatchTest : MatchScreenTest() {
         assertEquals("match_table", ads.screenName)
         tab("Head to head")
         assertEquals("match_h2h", ads.screenName)
+
+        // turned, the screen is built anew and keeps its tabs
+        controller.recreate()
+        waitUntil(10) { tabTitles().isNotEmpty() }
+        assertEquals(listOf("Lineup", "Info", "Table", "Head to head"), tabTitles())
     }
 
     @Test

@@ -117,6 +117,10 @@ class SingleMatchFragment : PapercutFragment<SingleMatchVM>(SingleMatchVM::class
                 // only once, so a recreated fragment does not jump back to that tab.
                 requireArguments().putInt(EXTRA_PRESELECT_PAGE_POSITION, 0)
             } else {
+                if (adapter == null) {
+                    adapter = SingleMatchViewPagerAdapter(this.childFragmentManager, resources)
+                    adapter?.add(data.list)
+                }
                 requireView().findViewById<TabLayout>(R.id.tabLayout).setupWithViewPager(requireView().findViewById<ViewPager>(R.id.viewPager))
                 requireView().findViewById<ViewPager>(R.id.viewPager).adapter = adapter
             }
