@@ -96,8 +96,7 @@ class SinglePlayerContainerVM(
         }
 
         val shareObservable = onShareClick.map<Data> {
-            // This requires the player to have loaded, because logFavoritesShare is given
-            // player!!.
+            // Share analytics are logged only once the player has loaded.
             logShareAnalytics(player)
 
             // Sharing uses the id from initData, not the loaded player.
@@ -129,13 +128,15 @@ class SinglePlayerContainerVM(
             favoriteStateLiveData.value!!.favoriteIdMatch = data
             val gaName =
                 if (favoriteStateLiveData.value!!.favoriteIdMatch == R.drawable.ic_star_on) "add_favorite" else "remove_favorite"
-            logFavoritesShare(
-                gaName,
-                player!!,
-                analytics,
-                this@SinglePlayerContainerVM.javaClass,
-                currentSelectedScreen
-            )
+            player?.let {
+                logFavoritesShare(
+                    gaName,
+                    it,
+                    analytics,
+                    this@SinglePlayerContainerVM.javaClass,
+                    currentSelectedScreen
+                )
+            }
 
             // The new state decides the call: star on saves the favorite and star off deletes it.
             // Both are tied to longLive2Disposable.
@@ -171,9 +172,10 @@ class SinglePlayerContainerVM(
     }
 
     private fun logShareAnalytics(player: Player?) {
+        if (player == null) return
         logFavoritesShare(
             "share",
-            player!!,
+            player,
             analytics,
             this@SinglePlayerContainerVM.javaClass,
             currentSelectedScreen
