@@ -68,7 +68,7 @@ class SinglePlayerMatchesVM(
         // Reads the field id, not the emitted value. initData sets the field before emitting, so
         // both match.
         val dataObservable = initPublisher.flatMap { getDataObservable(id, 1, ErrorLayout) }
-        val loadMoreObservable = loadMorePublisher.flatMap { getDataObservable(id, it, ErrorSnack) }
+        val loadMoreObservable = loadMorePublisher.flatMap { getDataObservable(id, it, ErrorSnack).takeUntil(initPublisher) }
         val clickSingleMatchObs = clickSingleMatch.map {
             // The position is an adapter position, so it counts league title rows too. Only an
             // explicit allowDetail == false blocks navigation; a null payload or null flag still
@@ -200,13 +200,16 @@ class SinglePlayerMatchesVM(
                     // The last row already shown continues into the same competition
                     if (updateMutableList.isNotEmpty() && newItems.result.isNotEmpty()) {
                         // The last shown row was closing its competition group. When the new page
-                        // continues that competition, the row is changed to a middle row so the
-                        // group stays joined. When page != 1, this changes an item already in the
+                        // continues that competition, the row is changed to a middle row (a top
+                        // row if it was the group's only match) so the group stays joined. When
+                        // page != 1, this changes an item already in the
                         // posted list.
                         if (index > 0 &&
                             itemList[index - 1].competition!!.id == newItems.result[0].competition!!.id
                         ) {
-                            updateMutableList[updateMutableList.lastIndex].typeId = "TYPE_MATCH_INFO_MIDDLE"
+                            updateMutableList[updateMutableList.lastIndex].typeId =
+                                if (updateMutableList[updateMutableList.lastIndex].typeId == "TYPE_MATCH_INFO_SINGLE_BOTTOM") "TYPE_MATCH_INFO_TOP"
+                                else "TYPE_MATCH_INFO_MIDDLE"
                         }
                     }
                     for (i in index..itemList.lastIndex) {
