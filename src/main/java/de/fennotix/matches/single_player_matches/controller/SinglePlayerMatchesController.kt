@@ -213,7 +213,7 @@ class SinglePlayerMatchesController(
                     leagueTitle {
                         // competitionId is appended so that league titles sharing an id but
                         // belonging to different competitions still get distinct model ids.
-                        id("${it.typeId}${it.id}${it.competitionId}")
+                        id("${it.typeId}${it.id}:${it.competitionId}")
                         title(it.name)
                         imageUrl(it.imageUrl)
                         leagueId(it.id)
