@@ -83,7 +83,7 @@ abstract class BaseMatchInfoModel<T : BaseMatchInfoHolder> : EpoxyModelWithHolde
             if (
                 if (favoriteId != -1) true else when (screeType) {
                     2, 3453223, 0 -> liveStatus == "CANCELED"
-                    else -> liveStatus != "CANCELED" && liveStatus != "POSTPONED" && liveStatus != "SCHEDULED"
+                    else -> liveStatus == "CANCELED" || liveStatus == "POSTPONED" || liveStatus == "SCHEDULED"
                 }
             ) View.INVISIBLE else View.VISIBLE
 
