@@ -175,14 +175,12 @@ class TimelineVM(
                 }
                 // The switcher row does not count as content, so a list holding only that row is
                 // treated as empty.
-                if (list.isEmpty()) {
-                    isEmptyState.value = EmptyStateData(
-                        isEmpty = false,
-                        title = R.string.empty_timeline_title,
-                        description = R.string.empty_timeline_subtitle
+                isEmptyState.value = EmptyStateData(
+                    isEmpty = list.isEmpty(),
+                    title = R.string.empty_timeline_title,
+                    description = R.string.empty_timeline_subtitle
 
-                    )
-                }
+                )
                 hideChildErrorLayout()
                 liveAdapterData.value = data.mutableList
             }
