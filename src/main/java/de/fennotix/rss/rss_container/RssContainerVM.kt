@@ -61,6 +61,7 @@ class RssContainerVM(val newsInteractor: NewsInteractor) : PapercutViewModel() {
     override fun onSubscribe(data: Data) {
         if (data is PagerData) {
             hideErrorLayout()
+            hideEmptyState()
             pagerLiveData.value = data
         } else if (data is EmptyStateData) {
             hideErrorLayout()
