@@ -111,9 +111,9 @@ class NewsSourcesVM(val newsInteractor: NewsInteractor,
         // Compares the enabled ids in order, so a reordering alone counts as a change and opens
         // the confirmation sheet instead of going back.
         val onBackPress = onBackPressPublish.map<Data> {
-            val initData = initData?.enabled?.fold("",{ acc, item -> acc + item.id}) ?: ""
+            val initData = initData?.enabled?.fold("",{ acc, item -> acc + item.id + ","}) ?: ""
 
-            val enabledString = adapterMutableData.value!!.filter { it.type == "TYPE_REMOVE" }.fold("",{ acc, item -> acc + (item.payload?.id ?: "") })
+            val enabledString = adapterMutableData.value!!.filter { it.type == "TYPE_REMOVE" }.fold("",{ acc, item -> acc + (item.payload?.id ?: "") + "," })
             if (initData == enabledString)
                 BackPress
             else
