@@ -138,6 +138,7 @@ class SettingsTest : TabTest() {
         assertTrue(newsEnabled(1))
 
         switch(R.id.sFootballSound).performClick()
+        settle { !prefs.getBoolean("EXTRA_USE_FOOTBALL_SOUNDS", true) }
         assertFalse(prefs.getBoolean("EXTRA_USE_FOOTBALL_SOUNDS", true))
 
         tap(activity.findViewById(R.id.ivBack))
@@ -148,6 +149,13 @@ class SettingsTest : TabTest() {
         assertFalse(newsSwitch("Videos").isChecked)
         assertTrue(newsSwitch("News").isChecked)
         assertFalse(switch(R.id.sFootballSound).isChecked)
+
+        // two switches flipped before the first save has returned: both changes are kept
+        switch(R.id.sFavoriteTeams).performClick()
+        switch(R.id.sFavoriteCompetition).performClick()
+        settle { device("notifications").run { !getBoolean("teamNotifications") && !getBoolean("competitionNotifications") } }
+        assertFalse(device("notifications").getBoolean("teamNotifications"))
+        assertFalse(device("notifications").getBoolean("competitionNotifications"))
     }
 
     @Test

@@ -43,8 +43,8 @@ class NotificationVM(
 
     override fun addObservable(list: ArrayList<Observable<Data>>): ArrayList<Observable<Data>> {
         list.add(
-            checkChangePublisher.flatMap { pair ->
-                return@flatMap if (pair.first == R.id.sFootballSound) {
+            checkChangePublisher.concatMap { pair ->
+                return@concatMap if (pair.first == R.id.sFootballSound) {
                     // Football sounds live only in shared preferences and emit a Boolean, not
                     // NotificationSettings; the map below tells the two paths apart by this type.
                     sharedPreferences.saveBoolean("EXTRA_USE_FOOTBALL_SOUNDS", pair.second)
@@ -81,14 +81,14 @@ class NotificationVM(
                 }.map<Data> {
                     if (it is NotificationSettings) {
                         logNotificationsAnalytics(
-                            if (pair.second) "add_notifications" else "remove_notifications",
+                            if (pair.second != (pair.first < 0)) "add_notifications" else "remove_notifications",
                             when (pair.first) {
                                 R.id.sFavoriteMatches -> "match"
                                 R.id.sFavoriteTeams -> "club"
                                 R.id.sFavoriteCompetition -> "competition"
                                 R.id.sYellowCards -> "yellow_cards"
                                 R.id.sSubstitutions -> "substitutions"
-                                else -> "person"
+                                else -> if (pair.first < 0) "news" else "person"
                             }
                         )
                         // The cache is replaced only after a successful save, so the next toggle
