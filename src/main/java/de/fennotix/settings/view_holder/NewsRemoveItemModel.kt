@@ -45,6 +45,6 @@ abstract class NewsRemoveItemModel : EpoxyModelWithHolder<NewsRemoveItemHolder>(
     }
 
     override fun unbind(holder: NewsRemoveItemHolder) {
-        holder.clRoot.setOnTouchListener(onDragHandleTouchListener)
+        holder.clRoot.setOnTouchListener(null)
     }
 }
