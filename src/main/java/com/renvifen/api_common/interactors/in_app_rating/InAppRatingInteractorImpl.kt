@@ -30,6 +30,10 @@ class InAppRatingInteractorImpl(val sahredPrefsInteractor: SharedPrefsInteractor
                             try {
                                 val lineupObj =
                                     Gson().fromJson(lineupsString, InAppRating::class.java)
+                                if (lineupObj == null) {
+                                    emitter.onNext(InAppRating(false, null, null, ""))
+                                    return@addOnCompleteListener
+                                }
                                 // The parsed config is saved to shared prefs before it is emitted.
                                 sahredPrefsInteractor.saveInAppRating(lineupObj)
                                 emitter.onNext(lineupObj)
