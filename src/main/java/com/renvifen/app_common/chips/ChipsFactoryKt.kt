@@ -2,6 +2,7 @@
 
 package com.renvifen.app_common.chips
 
+import android.content.res.ColorStateList
 import androidx.core.content.ContextCompat
 import com.renvifen.app_common.R
 import com.google.android.material.chip.Chip
@@ -13,6 +14,6 @@ fun Chip.clone(): Chip {
     return Chip(this.context).apply {
         text = this@clone.text
         isCheckable = this@clone.isCheckable
-        setBackgroundColor(ContextCompat.getColor(context, R.color.gray_deep_sea))
+        chipBackgroundColor = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.gray_deep_sea))
     }
 }
