@@ -54,6 +54,7 @@ import de.fennotix.authorisation.forgot_password.ui.Success
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function5
 import io.reactivex.rxjava3.subjects.PublishSubject
+import java.text.DateFormat
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -649,7 +650,7 @@ class FinishProfileVM(
                 // The birth date is kept in "yyyy-MM-dd" while editing, for example "1990-05-17".
                 // getSavingObservable converts it to the API pattern only when saving.
                 newParticipant.value = data.member.formatBirthDate(
-                    formatDate(data.member.dateOfBirth, "yyyy-MM-dd")
+                    formatDate(data.member.dateOfBirth, "yyyy-MM-dd", DateFormat.MEDIUM, -1)
                 )
 
                 isEditEnabled = data.isEdit
