@@ -124,10 +124,10 @@ abstract class BaseEventFragment<T : BaseEventViewModel>(
             val intent = Intent()
             intent.action = it.intentAction
             // An empty type, null data and empty params are left off the intent entirely.
-            if (it.type.isNotEmpty())
-                intent.type = it.type
             if (it.data != null)
                 intent.data = it.data
+            if (it.type.isNotEmpty())
+                intent.setDataAndType(intent.data, it.type)
             if (it.params.isNotEmpty())
                 it.params.forEach { pair ->
                     intent.putExtra(pair.first, pair.second)
