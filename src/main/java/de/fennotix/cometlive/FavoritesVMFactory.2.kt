@@ -5,8 +5,8 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Injection parameters are ignored, and each call builds a FavoritesVM with no dependencies.
+ * Injection parameters are ignored; each call builds a FavoritesVM with its dependencies from the graph.
  */
 val FavoritesVMFactory: Scope.(DefinitionParameters) -> FavoritesVM = { _ ->
-    FavoritesVM()
+    FavoritesVM(get(), get())
 }
