@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 internal object SelectCountryVmFactory : Function2<Scope, DefinitionParameters, SelectCountryVM> {
   /**
-   * Needs nothing from the scope, and the parameters passed at lookup are ignored.
+   * Takes its dependencies from the scope; the parameters passed at lookup are ignored.
    */
-  override fun invoke(scope: Scope, parameters: DefinitionParameters): SelectCountryVM = SelectCountryVM()
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): SelectCountryVM = SelectCountryVM(scope.get(), scope.get())
 }
