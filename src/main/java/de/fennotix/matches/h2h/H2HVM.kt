@@ -77,7 +77,7 @@ class H2HVM(
             )
             // A failure on a later page keeps the rows already shown and reports the error in a
             // snack.
-            getDataObservable(observable, ErrorSnack)
+            getDataObservable(observable, ErrorSnack).takeUntil(initPublisher)
         }
 
         val clickObservable = clickSingleMatch.map {
