@@ -152,7 +152,7 @@ class SingleClubMatchesVM(
 
                 },
                 ErrorSnack
-            )
+            ).takeUntil(initPublisher)
         }
         // position indexes adapter rows, header rows included, and needs liveAdapterData to be
         // loaded. Only an explicit allowDetail of false blocks navigation; a null payload or null
