@@ -102,14 +102,16 @@ class SingleClubContainerVM(
                         true -> "add_favorite"
                         false -> "remove_favorite"
                     }
-                    // club!! throws if the team details have not loaded yet.
-                    logFavoritesShare(
-                        actionName,
-                        club!!,
-                        analytics,
-                        this@SingleClubContainerVM::class.java,
-                        currentSelectedScreen
-                    )
+                    // Favorite analytics are logged only once the team details have loaded.
+                    club?.let {
+                        logFavoritesShare(
+                            actionName,
+                            it,
+                            analytics,
+                            this@SingleClubContainerVM::class.java,
+                            currentSelectedScreen
+                        )
+                    }
                 }
 
                 // The new icon decides the call: switching to ic_star_on saves the favorite, and
@@ -253,13 +255,15 @@ class SingleClubContainerVM(
 
 
     private fun logShareAnalytics(){
-        logFavoritesShare(
-            "share",
-            club!!,
-            analytics,
-            this@SingleClubContainerVM::class.java,
-            currentSelectedScreen
-        )
+        club?.let {
+            logFavoritesShare(
+                "share",
+                it,
+                analytics,
+                this@SingleClubContainerVM::class.java,
+                currentSelectedScreen
+            )
+        }
     }
 
     fun onBackClick() {
