@@ -1,5 +1,6 @@
 package de.fennotix.matches.match_info
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.MutableLiveData
@@ -312,19 +313,19 @@ class MatchInfoVM(val interactor: MatchInteractor,
 
                     NoOp
                 }
-                // Builds an Android geo URI. Without coordinates it is "geo:0,0?q=<name>,
-                // <subLabel> Stadium", which searches by text. With latitude 48.1 and longitude
-                // 11.5 it becomes "geo:48.1,11.5?q=...".
+                // Builds an Android geo URI. Without coordinates it is "geo:0,0?q=" and "<name>,
+                // <subLabel> Stadium" URL-encoded, which searches by text. With latitude 48.1 and
+                // longitude 11.5 it becomes "geo:48.1,11.5?q=...".
                 it.first == R.drawable.ic_address || it.first == R.drawable.ic_stadium ->
                     run {
 
                         val latLng = liveAdapterData.value!![it.third].latLng
                         return@map if (latLng == null)
-                            ExternalActivityData("geo:0,0?q=${it.second}, $subLabel Stadium")
+                            ExternalActivityData("geo:0,0?q=" + Uri.encode("${it.second}, $subLabel Stadium"))
                         else
                             ExternalActivityData(
                                 "geo:${latLng.latitude},${latLng.longitude}" +
-                                        "?q=${it.second}, $subLabel Stadium"
+                                        "?q=" + Uri.encode("${it.second}, $subLabel Stadium")
                             )
                     }
                 // The competition and parent rows share the trophy icon. Data equal to the

@@ -32,7 +32,7 @@ class MatchInfoTest : MatchScreenTest() {
         tap(inList("Harbour Park"))
         val map = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, map.action)
-        assertEquals("geo:45.815,15.9819?q=Dock Road 1, Portville, Harbour Park Stadium", map.data.toString())
+        assertEquals("geo:45.815,15.9819?q=Dock%20Road%201%2C%20Portville%2C%20Harbour%20Park%20Stadium", map.data.toString())
 
         tap(inList("National League"))
         val (screen, arguments) = destination()
