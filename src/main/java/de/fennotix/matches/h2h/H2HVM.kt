@@ -77,7 +77,7 @@ class H2HVM(
             )
             // A failure on a later page keeps the rows already shown and reports the error in a
             // snack.
-            getDataObservable(observable, ErrorSnack)
+            getDataObservable(observable, ErrorSnack).takeUntil(initPublisher)
         }
 
         val clickObservable = clickSingleMatch.map {
@@ -183,6 +183,9 @@ class H2HVM(
 
     override fun onRefresh() {
         // Requires initData to have run first, otherwise this throws.
+        // The rows already held are dropped, so page 1 builds the list again from the start.
+        itemList.clear()
+        liveAdapterData.value = mutableListOf()
         initData(id, match!!)
     }
 
