@@ -215,8 +215,7 @@ class FavoritesVM(val interactor: FavoriteInteractor,
             .getFavoriteMatchesLive()
             .map { result ->
                 if (result.any != null) {
-                    // Unchecked cast. A non-null payload is assumed to be a list of matches.
-                    val list = result.any as List<Match>
+                    val list = result.any
                     if (list.isEmpty()) {
                         EmptyState
                     }

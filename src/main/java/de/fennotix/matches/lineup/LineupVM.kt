@@ -130,7 +130,7 @@ class LineupVM(
         addMediumDisposable(interactor.getLineups(id).map { responseObj ->
             when {
                 responseObj.any != null -> { // Not empty
-                    val lineup = responseObj.any as Lineup
+                    val lineup = responseObj.any
 
                     // Each section is built as rows of a home cell followed by an away cell, so
                     // home rows sit at even and away rows at odd offsets. styleSection relies on

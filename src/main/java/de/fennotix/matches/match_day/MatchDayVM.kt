@@ -225,7 +225,7 @@ class MatchDayVM(
         val disposable = interactor.getMatchesBy(timestamp, timeOffset)
             .map<Data> {
                 if (it.any != null) {
-                    val matches = it.any as List<Match>
+                    val matches = it.any
                     if (matches.isEmpty())
                         EmptyState
                     else {

@@ -160,7 +160,7 @@ class MatchesLiveVM(
                         .map {
                             when {
                                 it.any != null -> {
-                                    val matches = it.any as List<Match>
+                                    val matches = it.any
                                     // An empty response is a distinct state that shows the
                                     // empty-live-matches text, not an error.
                                     if (matches.isEmpty()) EmptyState

@@ -489,7 +489,7 @@ class SingleMatchVM(
         val timeDisposable = interactor.getMatchByIdLive(id)
             .map { responseObj ->
                 if (responseObj.any != null) {
-                    match = responseObj.any as Match
+                    match = responseObj.any
                     leagueId = match!!.competition.id
                     leagueTitle = match!!.competition.name ?: ""
                     competitionImageUrl = match!!.competition.picture ?: ""

@@ -88,7 +88,7 @@ class FacebookVM(val interactor: FacebookInteractor, val analytics: Analytics) :
                 hideErrorLayout()
                 isEmptyState.value = EmptyStateData(true)
             }
-            is IntentData -> (_expliciteChooser as SingleLiveEvent<IntentData>).value = data
+            is IntentData -> _expliciteChooser.value = data
         }
     }
 
