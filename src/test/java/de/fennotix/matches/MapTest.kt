@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import java.lang.reflect.Modifier
 
 /**
- * Issue 14: the map of the matches tab, from the program's start against the backend stand-in. The
+ * The map of the matches tab, from the program's start against the backend stand-in. The
  * map is the stand-in of Google Maps (stubs/android); the clustering is the served utility's.
  */
 @RunWith(RobolectricTestRunner::class)

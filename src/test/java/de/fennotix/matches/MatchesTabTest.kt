@@ -28,7 +28,7 @@ import java.net.URL
 import java.time.Duration
 import java.util.Date
 
-/** Issue 6: the matches tab, from the program's start against the backend stand-in. */
+/** The matches tab, from the program's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class MatchesTabTest : MatchesProgramTest() {

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Issue 11: the news tab, its feeds and the news-source editor, from the program's start. */
+/** The news tab, its feeds and the news-source editor, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class NewsTest : TabTest() {

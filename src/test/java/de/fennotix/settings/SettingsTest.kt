@@ -38,7 +38,7 @@ import java.net.URL
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-/** Issue 12: the settings tab and its screens and sheets, from the program's start. */
+/** The settings tab and its screens and sheets, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SettingsTest : TabTest() {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 9, jobs 1 to 3: the club screen, its contacts and its teams, from a row of the table. */
+/** The club screen, its contacts and its teams, from a row of the table. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class ClubTest : ScreensProgramTest() {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Issue 8, job 5: the results and schedule of a competition. The Coastal Group has sixteen played
+ * The results and schedule of a competition. The Coastal Group has sixteen played
  * rounds, one match each: 15 come on the first page, the 16th once the list is scrolled to its end.
  */
 @RunWith(RobolectricTestRunner::class)

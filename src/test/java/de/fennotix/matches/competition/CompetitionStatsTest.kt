@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Issue 8, job 3: the stats of the Coastal Group (a group of the National League), whose one
+ * The stats of the Coastal Group (a group of the National League), whose one
  * played match has seven yellow cards (one of a hidden profile) and a sin bin, and no goals.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URI
 
-/** Issue 8: the competition screen, its table and its sub-competitions, from the matches tab. */
+/** The competition screen, its table and its sub-competitions, from the matches tab. */
 @RunWith(RobolectricTestRunner::class)
 class CompetitionTest : ScreensProgramTest() {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 9, jobs 4 to 6: the player screen, his matches and his stats, from the stats of a competition. */
+/** The player screen, his matches and his stats, from the stats of a competition. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest : ScreensProgramTest() {
 
