@@ -26,17 +26,17 @@ class InAppRatingInteractorImpl(val sahredPrefsInteractor: SharedPrefsInteractor
                         // Every failure emits a fallback InAppRating(false, null, null, "")
                         // through onNext, so this stream never signals onError.
                         if (task.isSuccessful) {
-                            val lineupsString = remoteConfig.getString(IN_APP_RATING)
+                            val inAppRatingString = remoteConfig.getString(IN_APP_RATING)
                             try {
-                                val lineupObj =
-                                    Gson().fromJson(lineupsString, InAppRating::class.java)
-                                if (lineupObj == null) {
+                                val inAppRating =
+                                    Gson().fromJson(inAppRatingString, InAppRating::class.java)
+                                if (inAppRating == null) {
                                     emitter.onNext(InAppRating(false, null, null, ""))
                                     return@addOnCompleteListener
                                 }
                                 // The parsed config is saved to shared prefs before it is emitted.
-                                sahredPrefsInteractor.saveInAppRating(lineupObj)
-                                emitter.onNext(lineupObj)
+                                sahredPrefsInteractor.saveInAppRating(inAppRating)
+                                emitter.onNext(inAppRating)
                             } catch (exc: Exception) {
                                 exc.printStackTrace()
                                 emitter.onNext(InAppRating(false, null, null, ""))
