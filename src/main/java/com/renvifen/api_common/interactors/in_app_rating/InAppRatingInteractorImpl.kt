@@ -10,7 +10,7 @@ import com.google.gson.Gson
 
 import io.reactivex.rxjava3.core.Observable
 
-class InAppRatingInteractorImpl(val sahredPrefsInteractor: SharedPrefsInteractor) :
+class InAppRatingInteractorImpl(val sharedPrefsInteractor: SharedPrefsInteractor) :
     InAppRatingInteractor {
 
     val fireStore: FirebaseFirestore = Firebase.firestore
@@ -35,7 +35,7 @@ class InAppRatingInteractorImpl(val sahredPrefsInteractor: SharedPrefsInteractor
                                     return@addOnCompleteListener
                                 }
                                 // The parsed config is saved to shared prefs before it is emitted.
-                                sahredPrefsInteractor.saveInAppRating(inAppRating)
+                                sharedPrefsInteractor.saveInAppRating(inAppRating)
                                 emitter.onNext(inAppRating)
                             } catch (exc: Exception) {
                                 exc.printStackTrace()

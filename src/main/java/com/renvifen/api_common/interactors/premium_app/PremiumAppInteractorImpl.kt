@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import io.reactivex.rxjava3.core.Observable
 
 class PremiumAppInteractorImpl(
-    val sahredPrefsInteractor: SharedPrefsInteractor
+    val sharedPrefsInteractor: SharedPrefsInteractor
 ) : PremiumAppInteractor {
 
     /**
@@ -34,7 +34,7 @@ class PremiumAppInteractorImpl(
                                 }
                                 // Only a successfully parsed value is cached, so fallback values
                                 // never overwrite the stored premium settings.
-                                sahredPrefsInteractor.savePremiumPopUp(inAppRating)
+                                sharedPrefsInteractor.savePremiumPopUp(inAppRating)
                                 emitter.onNext(inAppRating)
                             } catch (e: Exception) {
                                 e.printStackTrace()
