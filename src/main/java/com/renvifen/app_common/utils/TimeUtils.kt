@@ -119,10 +119,10 @@ fun formatDate(
 fun formatToDateTime(time: Long, formatter: String): String =
     try {
         val date = Date(time)
-        val formaterress = SimpleDateFormat(formatter, Locale.getDefault()).apply {
+        val dateFormat = SimpleDateFormat(formatter, Locale.getDefault()).apply {
             timeZone = TimeZone.getDefault()
         }
-        formaterress.format(date)
+        dateFormat.format(date)
     } catch (r: java.lang.Exception) {
         ""
     }
