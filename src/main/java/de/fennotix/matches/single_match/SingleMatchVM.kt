@@ -378,9 +378,6 @@ class SingleMatchVM(
                 // loaded state stays on screen.
                 _isLoading.value = false
                 if (pagerLiveData.value == null) {
-                    // remove progress
-                    _isLoading.value = false
-
                     handleError(ErrorLayout, data.throwable, data.handlingFunction)
                 }
             }
