@@ -45,14 +45,12 @@ abstract class BaseActivity: AppCompatActivity(), ForceLogoutListener {
     override fun onStart() {
         super.onStart()
         startedCount++
-        isInForeground = true
         subscribe()
     }
 
     override fun onStop() {
         super.onStop()
         startedCount--
-        isInForeground = startedCount > 0
         // A disposed CompositeDisposable cannot be reused, so subscribe replaces it on the next
         // start.
         disposableObserver.dispose()
@@ -62,7 +60,8 @@ abstract class BaseActivity: AppCompatActivity(), ForceLogoutListener {
         /**
          * This flag is shared across all subclasses. It stays true while any of them is started.
          */
-        var isInForeground = false
+        val isInForeground: Boolean
+            get() = startedCount > 0
 
         private var startedCount = 0
     }
