@@ -1,6 +1,5 @@
 package de.fennotix.favorites.teams.view_holders.base
 
-import android.content.res.ColorStateList
 import android.view.View
 
 import androidx.core.content.ContextCompat
@@ -55,12 +54,11 @@ abstract class TeamsBaseModel<T: TeamsBaseHolder>: EpoxyModelWithHolder<T>(), Ko
         // A non-empty location takes priority over description and is tinted blue_eyes. An empty
         // description keeps the view GONE.
         if (location.isNotEmpty()) {
-            if (holder.tvDescription.tag == null) holder.tvDescription.tag = holder.tvDescription.textColors
             holder.tvDescription.setTextColor(ContextCompat.getColor(holder.ivBanner.context,R.color.blue_eyes))
             holder.tvDescription.text = location
             holder.tvDescription.visibility = View.VISIBLE
         } else {
-            (holder.tvDescription.tag as? ColorStateList)?.let { holder.tvDescription.setTextColor(it) }
+            holder.tvDescription.setTextColor(ContextCompat.getColor(holder.ivBanner.context,R.color.ui_text_secondary))
             holder.tvDescription.text = description
             holder.tvDescription.visibility = if (description.isNotEmpty()) View.VISIBLE else View.GONE
         }
