@@ -33,6 +33,7 @@ import de.fennotix.matches.single_player_matches.controller.AdapterItem
 import de.fennotix.matches.single_player_matches.controller.SinglePlayerMatchesListener
 import de.fennotix.matches.utils.logFavoritesShare
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -57,7 +58,7 @@ class H2HVM(
     val analyticsPublisher = PublishSubject.create<Unit>()
 
     override fun addObservable(list: ArrayList<Observable<Data>>): ArrayList<Observable<Data>> {
-        val initObservable = initPublisher.flatMap {
+        val initObservable = initPublisher.switchMap {
             val observable = interactor.getH2H(
                 id,
                 it.second,
@@ -190,8 +191,8 @@ class H2HVM(
     }
 
     fun initData(id: Long, match: Match) {
-        // id is set before the publisher fires because the flatMap reads this field, not the first
-        // value of the pair.
+        // id is set before the publisher fires because the switchMap reads this field, not the
+        // first value of the pair.
         this.id = id
         this.match = match
         _isLoading.value = true
@@ -204,6 +205,7 @@ class H2HVM(
         errorType: ErrorPapercut
     ): Observable<Data> {
         return observable
+            .observeOn(AndroidSchedulers.mainThread())
             .map<Data> {
                 // The page is appended to the running list, so EmptyState is returned only when no
                 // page so far has had any rows.

@@ -30,6 +30,7 @@ import de.fennotix.matches.single_player_matches.EmptyState
 import de.fennotix.matches.single_player_matches.controller.AdapterItem
 import de.fennotix.matches.single_player_matches.controller.SinglePlayerMatchesListener
 import de.fennotix.matches.utils.logFavoritesShare
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -67,7 +68,7 @@ class SingleClubMatchesVM(
     override fun addObservable(list: ArrayList<Observable<Data>>): ArrayList<Observable<Data>> {
         // Both publishers call the same endpoints. A failed first page shows ErrorLayout, a failed
         // later page ErrorSnack.
-        val initObservable = initPublisher.flatMap { initData ->
+        val initObservable = initPublisher.switchMap { initData ->
             getDataObservable(
                 when (initData.second) {
                     // Type 0 is club past, 1 club future and 3 competition future; 2 and any other
@@ -313,9 +314,9 @@ class SingleClubMatchesVM(
         observable: Observable<PaginatedData<List<PlayerMatchItem>>>,
         errorType: ErrorPapercut
     ): Observable<Data> {
-        // onErrorReturn sits on the request inside flatMap. A failed request ends only that
-        // request, and the publisher still accepts later pages and refreshes.
-        return observable.map<Data> { result ->
+        // onErrorReturn sits on the request inside switchMap or flatMap. A failed request ends only
+        // that request, and the publisher still accepts later pages and refreshes.
+        return observable.observeOn(AndroidSchedulers.mainThread()).map<Data> { result ->
             itemList.addAll(result.result)
             // itemList keeps every page loaded so far. An empty first page gives EmptyState, while
             // an empty later page just reposts the current rows.

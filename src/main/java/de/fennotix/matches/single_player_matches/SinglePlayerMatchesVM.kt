@@ -27,6 +27,7 @@ import de.fennotix.matches.R
 import de.fennotix.matches.single_player_matches.controller.AdapterItem
 import de.fennotix.matches.single_player_matches.controller.SinglePlayerMatchesListener
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -67,7 +68,7 @@ class SinglePlayerMatchesVM(
     override fun addObservable(disposables: ArrayList<Observable<Data>>): ArrayList<Observable<Data>> {
         // Reads the field id, not the emitted value. initData sets the field before emitting, so
         // both match.
-        val dataObservable = initPublisher.flatMap { getDataObservable(id, 1, ErrorLayout) }
+        val dataObservable = initPublisher.switchMap { getDataObservable(id, 1, ErrorLayout) }
         val loadMoreObservable = loadMorePublisher.flatMap { getDataObservable(id, it, ErrorSnack).takeUntil(initPublisher) }
         val clickSingleMatchObs = clickSingleMatch.map {
             // The position is an adapter position, so it counts league title rows too. Only an
@@ -185,6 +186,7 @@ class SinglePlayerMatchesVM(
 
     fun getDataObservable(id: Long, page: Int, errorType: ErrorPapercut): Observable<Data> {
         return interactor.getPlayerMatches(id, page)
+            .observeOn(AndroidSchedulers.mainThread())
             .map { newItems ->
                 itemList.addAll(newItems.result)
                 // Checks the accumulated list, not just this page. An empty load-more page after
