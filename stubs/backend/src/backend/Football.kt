@@ -11,9 +11,10 @@ import com.google.gson.JsonObject
 private const val MINUTE = 60_000L
 private const val DAY = 24 * 60 * MINUTE
 
-/** A match event as the data lists it: [type, minute, side H/A, phase, player, player2, commentary, link]. */
+/** A match event as the data lists it: [type, minute, side H/A, phase, player, player2, commentary, link, image]. */
 class MatchEvent(val index: Int, val type: String, val minute: Int, val side: String?, val phase: Int,
-                 val player: Long?, val player2: Long?, val commentary: String?, val link: String? = null)
+                 val player: Long?, val player2: Long?, val commentary: String?, val link: String? = null,
+                 val image: String? = null)
 
 class MatchData(val json: JsonObject, val kickOff: Long) {
     val id = json.get("id").asLong
@@ -24,7 +25,7 @@ class MatchData(val json: JsonObject, val kickOff: Long) {
         val a = e.asJsonArray
         fun at(n: Int) = if (n < a.size() && !a.get(n).isJsonNull) a.get(n) else null
         MatchEvent(i, a.get(0).asString, a.get(1).asInt, at(2)?.asString, a.get(3).asInt,
-            at(4)?.asLong, at(5)?.asLong, at(6)?.asString, at(7)?.asString)
+            at(4)?.asLong, at(5)?.asLong, at(6)?.asString, at(7)?.asString, at(8)?.asString)
     }?.sortedWith(compareBy({ it.minute }, { it.index })) ?: emptyList()
 
     /** Lineup entries [player, shirt, starting, captain] of side "home" or "away". */
@@ -234,6 +235,7 @@ class Football(private val data: JsonObject, startTime: Long) {
         e.player2?.let { add("player2", playerJson(it, m.shirt(it))) }
         addProperty("commentary", e.commentary)
         addProperty("link", e.link)
+        addProperty("image", e.image)
     }
 
     // endregion

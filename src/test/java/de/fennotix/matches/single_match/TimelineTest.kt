@@ -70,6 +70,18 @@ class TimelineTest : MatchScreenTest() {
     }
 
     @Test
+    fun aCommentsPictureIsLoadedIntoItsRow() {
+        openDay(-7, "Hilltown United")
+        need(comment)
+        shownList().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        idle()
+
+        val picture = inRow<ImageView>(need("Harbour keep the ball before the break."), R.id.ivImage)
+        check(picture.isShown, "the picture shown")
+        check(picture.drawable != null, "the picture loaded")
+    }
+
+    @Test
     fun aPlayersEventOpensTheCelebrationThatClosesBackAndHisStarAddsAFavourite() {
         openLive("FC Harbour")
         val scorer = need("A. Babic")

@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.renvifen.app_common.extensions.loadImageUrlCenterCrop
 import de.fennotix.matches.R
 
 @EpoxyModelClass(layout = R.layout.holder_timeline_comment)
@@ -39,6 +40,7 @@ abstract class TimelineCommentModel : EpoxyModelWithHolder<TimelineCommentHolder
         // An empty URL hides the image. Visibility is reset on every bind because rows are
         // recycled.
         holder.ivImage.visibility = if (imageUrl.isNotEmpty()) View.VISIBLE else View.GONE
+        if (imageUrl.isNotEmpty()) holder.ivImage.loadImageUrlCenterCrop(imageUrl)
 
         // Null falls back to the blue_moon colour rather than a drawable, so every bind sets some
         // background.
