@@ -207,9 +207,9 @@ public class AdsModel_ extends AdsModel
         onModelUnboundListener_epoxyGeneratedModel = null;
         onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-        // Listeners and ad size are cleared before super.reset, so every field this class adds
-        // ends up null.
-        super.setAdSize(null);
+        // Listeners and ad size are reset before super.reset: the listeners end up null and the
+        // ad size BANNER.
+        super.setAdSize(AdSize.BANNER);
         super.reset();
         return this;
     }

@@ -259,8 +259,8 @@ public class LegalModel_ extends LegalModel implements GeneratedModel<LegalHolde
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setTitle(null);
-    super.setUrl(null);
+    super.setTitle("");
+    super.setUrl("");
     onLegalItemClick = null;
     super.reset();
     return this;

@@ -249,7 +249,7 @@ public class NewsAddItemModel_ extends NewsAddItemModel implements GeneratedMode
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setTitle(null);
+    super.setTitle("");
     super.onClick = null;
     super.reset();
     return this;

@@ -272,7 +272,7 @@ public class NewsRemoveItemModel_ extends NewsRemoveItemModel implements Generat
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setTitle(null);
+    super.setTitle("");
     super.onClick = null;
     super.setDefaultNews(false);
     super.setOnDragHandleTouchListener(null);

@@ -282,9 +282,9 @@ public class SubscriptionPackageModel_ extends SubscriptionPackageModel implemen
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.onClickListener = null;
-    super.setPrice(null);
-    super.setTitle(null);
-    super.setDescription(null);
+    super.setPrice("");
+    super.setTitle("");
+    super.setDescription("");
     super.setClickable(false);
     super.reset();
     return this;

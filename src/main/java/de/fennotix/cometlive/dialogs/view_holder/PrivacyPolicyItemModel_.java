@@ -250,7 +250,7 @@ public class PrivacyPolicyItemModel_ extends PrivacyPolicyItemModel implements G
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setTitle(null);
+    super.setTitle("");
     super.onItemClick = null;
     super.reset();
     return this;

@@ -258,14 +258,14 @@ public class FavoriteLeagueTitleModel_ extends FavoriteLeagueTitleModel
 
   @Override
   public FavoriteLeagueTitleModel_ reset() {
-    // Returns every field to its default: null strings, leagueId 0, showStandings false, no
+    // Returns every field to its default: empty strings, leagueId 0, showStandings false, no
     // listeners. super.reset runs last.
     this.onModelBoundListener = null;
     this.onModelUnboundListener = null;
     this.onModelVisibilityStateChangedListener = null;
     this.onModelVisibilityChangedListener = null;
-    super.setTitle(null);
-    super.setImageUrl(null);
+    super.setTitle("");
+    super.setImageUrl("");
     super.setLeagueId(0);
     super.setShowStandings(false);
     this.onLeagueClick = null;

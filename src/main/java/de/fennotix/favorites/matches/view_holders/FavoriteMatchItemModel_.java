@@ -384,8 +384,8 @@ public class FavoriteMatchItemModel_ extends FavoriteMatchItemModel implements G
   }
 
   /**
-   * Returns every field to its Java default: null for references, 0 or false for primitives. Then
-   * the superclass state is cleared, so a reused model carries nothing over.
+   * Returns every field to its default: null for handlers, initial values for strings, 0 or false
+   * for primitives. Then the superclass state is cleared, so a reused model carries nothing over.
    */
   @Override
   public FavoriteMatchItemModel_ reset() {
@@ -396,13 +396,13 @@ public class FavoriteMatchItemModel_ extends FavoriteMatchItemModel implements G
     this.onFavoriteClick = null;
     this.onItemClick = null;
     super.setFId(0L);
-    super.setHome(null);
-    super.setAway(null);
-    super.setScoreHome(null);
-    super.setScoreAway(null);
-    super.setTime(null);
+    super.setHome("");
+    super.setAway("");
+    super.setScoreHome("");
+    super.setScoreAway("");
+    super.setTime("");
     super.setFavoriteId(0);
-    super.setLiveStatus(null);
+    super.setLiveStatus("SCHEDULED");
     super.setTintColor(0);
     super.setHomeRedCard(0);
     super.setAwayRedCard(0);

@@ -391,8 +391,8 @@ public class FavoriteMatchItemSingleBottomModel_ extends FavoriteMatchItemSingle
   }
 
   /**
-   * This returns every field to its default: null for references, 0 for numbers, false for flags.
-   * Listeners are cleared as well, and the superclass reset runs last.
+   * This returns every field to its default: null for handlers, initial values for strings, 0 for
+   * numbers, false for flags. Listeners are cleared as well, and the superclass reset runs last.
    */
   @Override
   public FavoriteMatchItemSingleBottomModel_ reset() {
@@ -403,13 +403,13 @@ public class FavoriteMatchItemSingleBottomModel_ extends FavoriteMatchItemSingle
     this.onFavoriteClick = null;
     this.onItemClick = null;
     super.setFId(0L);
-    super.setHome(null);
-    super.setAway(null);
-    super.setScoreHome(null);
-    super.setScoreAway(null);
-    super.setTime(null);
+    super.setHome("");
+    super.setAway("");
+    super.setScoreHome("");
+    super.setScoreAway("");
+    super.setTime("");
     super.setFavoriteId(0);
-    super.setLiveStatus(null);
+    super.setLiveStatus("SCHEDULED");
     super.setTintColor(0);
     super.setHomeRedCard(0);
     super.setAwayRedCard(0);

@@ -399,8 +399,8 @@ public class FavoriteMatchItemTopModel_ extends FavoriteMatchItemTopModel
   }
 
   /**
-   * Returns every listener and property to its default (null, 0 or false) before the base class
-   * clears its own state, so a reused model carries nothing from its previous use.
+   * Returns every listener and property to its default (null, initial string, 0 or false) before
+   * the base class clears its own state, so a reused model carries nothing from its previous use.
    */
   @Override
   public FavoriteMatchItemTopModel_ reset() {
@@ -411,13 +411,13 @@ public class FavoriteMatchItemTopModel_ extends FavoriteMatchItemTopModel
     onFavoriteClick = null;
     onItemClick = null;
     super.setFId(0);
-    super.setHome(null);
-    super.setAway(null);
-    super.setScoreHome(null);
-    super.setScoreAway(null);
-    super.setTime(null);
+    super.setHome("");
+    super.setAway("");
+    super.setScoreHome("");
+    super.setScoreAway("");
+    super.setTime("");
     super.setFavoriteId(0);
-    super.setLiveStatus(null);
+    super.setLiveStatus("SCHEDULED");
     // A cleared tint is 0, the same as an explicitly set 0.
     super.setTintColor(0);
     super.setHomeRedCard(0);

@@ -248,14 +248,14 @@ public class SectionTitleModel_ extends SectionTitleModel
 
   @Override
   public SectionTitleModel_ reset() {
-    // Returns every field to its default: listeners and strings to null, leagueId to 0, then the
-    // superclass resets its own state.
+    // Returns every field to its default: listeners to null, strings to empty, leagueId to 0, then
+    // the superclass resets its own state.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setTitle(null);
-    super.setImageUrl(null);
+    super.setTitle("");
+    super.setImageUrl("");
     super.setLeagueId(0);
     this.onClubClick = null;
     super.reset();

@@ -305,8 +305,8 @@ public class TimelineFavoritesPlayerBottomModel_ extends TimelineFavoritesPlayer
   }
 
   /**
-   * Returns every field to its default: listeners and strings to null, fId and favoriteId to 0.
-   * super.reset then clears the base state, so a reused model carries nothing over.
+   * Returns every field to its default: listeners to null, strings to empty, fId and favoriteId
+   * to 0. super.reset then clears the base state, so a reused model carries nothing over.
    */
   @Override
   public TimelineFavoritesPlayerBottomModel_ reset() {
@@ -317,9 +317,9 @@ public class TimelineFavoritesPlayerBottomModel_ extends TimelineFavoritesPlayer
     onFavoriteClick = null;
     onItemClick = null;
     super.setFId(0);
-    super.setName(null);
-    super.setPosition(null);
-    super.setImageUrl(null);
+    super.setName("");
+    super.setPosition("");
+    super.setImageUrl("");
     super.setFavoriteId(0);
     super.reset();
     return this;

@@ -297,9 +297,9 @@ public class TimelineFavoritesPlayerMiddleModel_ extends TimelineFavoritesPlayer
     this.onFavoriteClick = null;
     this.onItemClick = null;
     super.setFId(0L);
-    super.setName(null);
-    super.setPosition(null);
-    super.setImageUrl(null);
+    super.setName("");
+    super.setPosition("");
+    super.setImageUrl("");
     super.setFavoriteId(0);
     super.reset();
     return this;

@@ -300,8 +300,8 @@ public class TimelineFavoritesPlayerSingleBottomModel_ extends TimelineFavorites
     }
 
     /**
-     * Returns every field to its default (nulls, 0 and 0L) before the base class resets its own
-     * state, so a reused instance carries nothing over.
+     * Returns every field to its default (nulls, empty strings, 0 and 0L) before the base class
+     * resets its own state, so a reused instance carries nothing over.
      */
     @Override
     public TimelineFavoritesPlayerSingleBottomModel_ reset() {
@@ -312,9 +312,9 @@ public class TimelineFavoritesPlayerSingleBottomModel_ extends TimelineFavorites
         this.onFavoriteClick = null;
         this.onItemClick = null;
         super.setFId(0L);
-        super.setName(null);
-        super.setPosition(null);
-        super.setImageUrl(null);
+        super.setName("");
+        super.setPosition("");
+        super.setImageUrl("");
         super.setFavoriteId(0);
         super.reset();
         return this;

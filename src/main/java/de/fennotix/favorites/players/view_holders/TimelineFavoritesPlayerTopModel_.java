@@ -289,7 +289,7 @@ public class TimelineFavoritesPlayerTopModel_ extends TimelineFavoritesPlayerTop
   }
 
   /**
-   * Returns every generated field to its default: listeners and strings to null, numeric ids to 0.
+   * Returns every generated field to its default: listeners null, strings empty, numeric ids 0.
    * This happens before the base reset, so that a reused model keeps none of its earlier bindings.
    */
   @Override
@@ -301,9 +301,9 @@ public class TimelineFavoritesPlayerTopModel_ extends TimelineFavoritesPlayerTop
     this.onFavoriteClick = null;
     this.onItemClick = null;
     super.setFId(0);
-    super.setName(null);
-    super.setPosition(null);
-    super.setImageUrl(null);
+    super.setName("");
+    super.setPosition("");
+    super.setImageUrl("");
     super.setFavoriteId(0);
     super.reset();
     return this;

@@ -341,8 +341,8 @@ public class TeamsBottomModel_ extends TeamsBottomModel
 
   @Override
   public TeamsBottomModel_ reset() {
-    // Restores every field, listeners included, to its default of 0 or null, then lets the base
-    // class reset its own state.
+    // Restores every field, listeners included, to its default of 0, "" or null, then lets the
+    // base class reset its own state.
     this.onModelBoundListener_epoxyGeneratedModel = null;
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
@@ -350,13 +350,13 @@ public class TeamsBottomModel_ extends TeamsBottomModel
     this.onFavoriteClick = null;
     this.onItemClick = null;
     super.setFId(0L);
-    super.setFType(null);
-    super.setName(null);
-    super.setParent(null);
-    super.setDescription(null);
-    super.setMatchBannerUrl(null);
+    super.setFType("");
+    super.setName("");
+    super.setParent("");
+    super.setDescription("");
+    super.setMatchBannerUrl("");
     super.setFavoriteId(0);
-    super.setLocation(null);
+    super.setLocation("");
     super.setMaxLines(0);
     super.reset();
     return this;

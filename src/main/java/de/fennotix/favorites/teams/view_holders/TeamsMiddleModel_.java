@@ -355,8 +355,8 @@ public class TeamsMiddleModel_ extends TeamsMiddleModel implements GeneratedMode
   }
 
   /**
-   * Returns every listener and property to its default (null, or 0 for the numbers) before the
-   * base reset. Afterwards the model equals a freshly built one with the same base state.
+   * Returns every listener and property to its default (null, "" for strings, 0 for numbers) before
+   * the base reset. Afterwards the model equals a freshly built one with the same base state.
    */
   @Override
   public TeamsMiddleModel_ reset() {
@@ -367,13 +367,13 @@ public class TeamsMiddleModel_ extends TeamsMiddleModel implements GeneratedMode
     this.onFavoriteClick = null;
     this.onItemClick = null;
     super.setFId(0);
-    super.setFType(null);
-    super.setName(null);
-    super.setParent(null);
-    super.setDescription(null);
-    super.setMatchBannerUrl(null);
+    super.setFType("");
+    super.setName("");
+    super.setParent("");
+    super.setDescription("");
+    super.setMatchBannerUrl("");
     super.setFavoriteId(0);
-    super.setLocation(null);
+    super.setLocation("");
     super.setMaxLines(0);
     super.reset();
     return this;

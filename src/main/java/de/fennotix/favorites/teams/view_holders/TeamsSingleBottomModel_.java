@@ -338,8 +338,8 @@ public class TeamsSingleBottomModel_ extends TeamsSingleBottomModel
   }
 
   /**
-   * Returns every field to its default: listeners and strings to null, and fId, favoriteId and
-   * maxLines to 0. Base fields are cleared last.
+   * Returns every field to its default: listeners to null, strings to empty, and fId, favoriteId
+   * and maxLines to 0. Base fields are cleared last.
    */
   @Override
   public TeamsSingleBottomModel_ reset() {
@@ -350,13 +350,13 @@ public class TeamsSingleBottomModel_ extends TeamsSingleBottomModel
     this.onFavoriteClick = null;
     this.onItemClick = null;
     super.setFId(0);
-    super.setFType(null);
-    super.setName(null);
-    super.setParent(null);
-    super.setDescription(null);
-    super.setMatchBannerUrl(null);
+    super.setFType("");
+    super.setName("");
+    super.setParent("");
+    super.setDescription("");
+    super.setMatchBannerUrl("");
     super.setFavoriteId(0);
-    super.setLocation(null);
+    super.setLocation("");
     super.setMaxLines(0);
     super.reset();
     return this;

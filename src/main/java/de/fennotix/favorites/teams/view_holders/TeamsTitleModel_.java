@@ -249,7 +249,7 @@ public class TeamsTitleModel_ extends TeamsTitleModel implements GeneratedModel<
   }
 
   /**
-   * Restores defaults: all listeners and strings become null and leagueId becomes 0, so a reused
+   * Restores defaults: all listeners become null, strings empty and leagueId 0, so a reused
    * instance carries no earlier state.
    */
   @Override
@@ -258,8 +258,8 @@ public class TeamsTitleModel_ extends TeamsTitleModel implements GeneratedModel<
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setTitle(null);
-    super.setImageUrl(null);
+    super.setTitle("");
+    super.setImageUrl("");
     super.setLeagueId(0L);
     onCempetitionClick = null;
     super.reset();

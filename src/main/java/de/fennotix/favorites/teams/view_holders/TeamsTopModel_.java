@@ -334,7 +334,7 @@ public class TeamsTopModel_ extends TeamsTopModel implements GeneratedModel<Team
 
   @Override
   public TeamsTopModel_ reset() {
-    // Restores every field to its default: 0 for numbers and null for references and listeners.
+    // Restores every field to its default: 0 for numbers, "" for strings and null for listeners.
     // Add any new field here as well, or a reset model keeps its old value.
     this.onModelBoundListener_epoxyGeneratedModel = null;
     this.onModelUnboundListener_epoxyGeneratedModel = null;
@@ -343,13 +343,13 @@ public class TeamsTopModel_ extends TeamsTopModel implements GeneratedModel<Team
     this.onFavoriteClick = null;
     this.onItemClick = null;
     super.setFId(0);
-    super.setFType(null);
-    super.setName(null);
-    super.setParent(null);
-    super.setDescription(null);
-    super.setMatchBannerUrl(null);
+    super.setFType("");
+    super.setName("");
+    super.setParent("");
+    super.setDescription("");
+    super.setMatchBannerUrl("");
     super.setFavoriteId(0);
-    super.setLocation(null);
+    super.setLocation("");
     super.setMaxLines(0);
     super.reset();
     return this;

@@ -489,7 +489,7 @@ public class TableItemBottomModel_ extends TableItemBottomModel implements Gener
 
   @Override
   public TableItemBottomModel_ reset() {
-    // Puts every field back to its Java default, 0 or null, so the instance behaves as if new.
+    // Puts every field back to its default, 0, "" or null, so the instance behaves as if new.
     // super.reset then clears the base model's own state.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
@@ -497,18 +497,18 @@ public class TableItemBottomModel_ extends TableItemBottomModel implements Gener
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.onFavoriteClick = null;
     super.setTeamId(0);
-    super.setMp(null);
-    super.setW(null);
-    super.setD(null);
-    super.setL(null);
-    super.setGf(null);
-    super.setGa(null);
-    super.setGd(null);
-    super.setPosition(null);
-    super.setBannerUrl(null);
-    super.setName(null);
-    super.setPts(null);
-    super.setNegativePts(null);
+    super.setMp("");
+    super.setW("");
+    super.setD("");
+    super.setL("");
+    super.setGf("");
+    super.setGa("");
+    super.setGd("");
+    super.setPosition("");
+    super.setBannerUrl("");
+    super.setName("");
+    super.setPts("");
+    super.setNegativePts("");
     super.setIvFavorite(0);
     super.setV1(0);
     super.setV2(0);

@@ -492,8 +492,8 @@ public class TableItemMiddleModel_ extends TableItemMiddleModel
   }
 
   /**
-   * Restores every field to its default: 0 for numbers and null for text and listeners. The base
-   * reset runs last, after this class's fields are cleared.
+   * Restores every field to its default: 0 for numbers, "" for text and null for listeners. The
+   * base reset runs last, after this class's fields are cleared.
    */
   @Override
   public TableItemMiddleModel_ reset() {
@@ -503,18 +503,18 @@ public class TableItemMiddleModel_ extends TableItemMiddleModel
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.onFavoriteClick = null;
     super.setTeamId(0L);
-    super.setMp(null);
-    super.setW(null);
-    super.setD(null);
-    super.setL(null);
-    super.setGf(null);
-    super.setGa(null);
-    super.setGd(null);
-    super.setPosition(null);
-    super.setBannerUrl(null);
-    super.setName(null);
-    super.setPts(null);
-    super.setNegativePts(null);
+    super.setMp("");
+    super.setW("");
+    super.setD("");
+    super.setL("");
+    super.setGf("");
+    super.setGa("");
+    super.setGd("");
+    super.setPosition("");
+    super.setBannerUrl("");
+    super.setName("");
+    super.setPts("");
+    super.setNegativePts("");
     super.setIvFavorite(0);
     super.setV1(0);
     super.setV2(0);

@@ -302,7 +302,7 @@ public class CompetitionElementBottomModel_ extends CompetitionElementBottomMode
 
   @Override
   public CompetitionElementBottomModel_ reset() {
-    // Clears every field to its Java default (null or 0) before the base reset, leaving the model
+    // Clears every field to its default (null, "" or 0) before the base reset, leaving the model
     // as if newly built.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
@@ -311,9 +311,9 @@ public class CompetitionElementBottomModel_ extends CompetitionElementBottomMode
     onFavoriteClick = null;
     onItemClick = null;
     super.setFId(0);
-    super.setFType(null);
-    super.setName(null);
-    super.setImageUrl(null);
+    super.setFType("");
+    super.setName("");
+    super.setImageUrl("");
     super.setFavoriteId(0);
     super.reset();
     return this;

@@ -290,8 +290,8 @@ public class CompetitionElementMiddleModel_ extends CompetitionElementMiddleMode
   }
 
   /**
-   * Returns every field to its default (0 or null) and drops all listeners before the base reset,
-   * so a reused instance starts with no leftover callbacks.
+   * Returns every field to its default (0, "" or null) and drops all listeners before the base
+   * reset, so a reused instance starts with no leftover callbacks.
    */
   @Override
   public CompetitionElementMiddleModel_ reset() {
@@ -302,9 +302,9 @@ public class CompetitionElementMiddleModel_ extends CompetitionElementMiddleMode
     onFavoriteClick = null;
     onItemClick = null;
     super.setFId(0);
-    super.setFType(null);
-    super.setName(null);
-    super.setImageUrl(null);
+    super.setFType("");
+    super.setName("");
+    super.setImageUrl("");
     super.setFavoriteId(0);
     super.reset();
     return this;

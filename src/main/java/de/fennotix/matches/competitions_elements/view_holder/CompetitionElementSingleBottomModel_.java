@@ -300,7 +300,7 @@ public class CompetitionElementSingleBottomModel_ extends CompetitionElementSing
   }
 
   /**
-   * Clears all listeners and returns each attribute to its default (0 or null) before the base
+   * Clears all listeners and returns each attribute to its default (0, "" or null) before the base
    * reset.
    */
   @Override
@@ -312,9 +312,9 @@ public class CompetitionElementSingleBottomModel_ extends CompetitionElementSing
     this.onFavoriteClick = null;
     this.onItemClick = null;
     super.setFId(0);
-    super.setFType(null);
-    super.setName(null);
-    super.setImageUrl(null);
+    super.setFType("");
+    super.setName("");
+    super.setImageUrl("");
     super.setFavoriteId(0);
     super.reset();
     return this;

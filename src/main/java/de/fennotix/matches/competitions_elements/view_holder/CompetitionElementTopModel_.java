@@ -293,8 +293,8 @@ public class CompetitionElementTopModel_ extends CompetitionElementTopModel
   }
 
   /**
-   * Returns every field to its default: listeners and strings to null, numbers to 0. super.reset()
-   * comes last and clears the base model's own state.
+   * Returns every field to its default: listeners to null, strings to empty, numbers to 0.
+   * super.reset() comes last and clears the base model's own state.
    */
   @Override
   public CompetitionElementTopModel_ reset() {
@@ -305,9 +305,9 @@ public class CompetitionElementTopModel_ extends CompetitionElementTopModel
     this.onFavoriteClick = null;
     this.onItemClick = null;
     super.setFId(0);
-    super.setFType(null);
-    super.setName(null);
-    super.setImageUrl(null);
+    super.setFType("");
+    super.setName("");
+    super.setImageUrl("");
     super.setFavoriteId(0);
     super.reset();
     return this;

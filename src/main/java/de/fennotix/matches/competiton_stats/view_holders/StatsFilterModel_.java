@@ -272,8 +272,8 @@ public class StatsFilterModel_ extends StatsFilterModel implements GeneratedMode
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setImageUrl(null);
-    super.setName(null);
+    super.setImageUrl("");
+    super.setName("");
     super.setClearVisible(false);
     super.onItemClick = null;
     super.onClearClick = null;

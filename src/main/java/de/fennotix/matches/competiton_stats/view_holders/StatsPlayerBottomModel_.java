@@ -325,19 +325,19 @@ public class StatsPlayerBottomModel_ extends StatsPlayerBottomModel
 
   @Override
   public StatsPlayerBottomModel_ reset() {
-    // Returns every property to null or 0 so the instance can be reused. super.reset runs last,
+    // Returns every property to null, "" or 0 so the instance can be reused. super.reset runs last,
     // after this model's own fields are cleared.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     onFavoriteClick = null;
-    super.setName(null);
+    super.setName("");
     super.setPlayerId(0);
-    super.setClub(null);
-    super.setPosition(null);
-    super.setImageUrl(null);
-    super.setPts(null);
+    super.setClub("");
+    super.setPosition("");
+    super.setImageUrl("");
+    super.setPts("");
     super.setFavoriteId(0);
     onItemClick = null;
     super.reset();

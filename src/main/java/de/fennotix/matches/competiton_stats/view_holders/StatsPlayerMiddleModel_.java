@@ -328,12 +328,12 @@ public class StatsPlayerMiddleModel_ extends StatsPlayerMiddleModel
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.onFavoriteClick = null;
-    super.setName(null);
+    super.setName("");
     super.setPlayerId(0);
-    super.setClub(null);
-    super.setPosition(null);
-    super.setImageUrl(null);
-    super.setPts(null);
+    super.setClub("");
+    super.setPosition("");
+    super.setImageUrl("");
+    super.setPts("");
     super.setFavoriteId(0);
     this.onItemClick = null;
     super.reset();

@@ -316,7 +316,7 @@ public class StatsPlayerSingleBottomModel_ extends StatsPlayerSingleBottomModel
     }
 
     /**
-     * Puts every value back to null or zero and drops all listeners before the base reset.
+     * Puts every value back to "" or zero and drops all listeners before the base reset.
      */
     @Override
     public StatsPlayerSingleBottomModel_ reset() {
@@ -325,12 +325,12 @@ public class StatsPlayerSingleBottomModel_ extends StatsPlayerSingleBottomModel
         visibilityStateChangedListener = null;
         visibilityChangedListener = null;
         onFavoriteClick = null;
-        super.setName(null);
+        super.setName("");
         super.setPlayerId(0L);
-        super.setClub(null);
-        super.setPosition(null);
-        super.setImageUrl(null);
-        super.setPts(null);
+        super.setClub("");
+        super.setPosition("");
+        super.setImageUrl("");
+        super.setPts("");
         super.setFavoriteId(0);
         onItemClick = null;
         super.reset();

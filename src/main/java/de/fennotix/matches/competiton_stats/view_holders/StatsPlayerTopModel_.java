@@ -302,20 +302,20 @@ public class StatsPlayerTopModel_ extends StatsPlayerTopModel
 
   @Override
   public StatsPlayerTopModel_ reset() {
-    // Returns every field to its default (null or 0) before the parent reset, so a reused instance
-    // keeps no old player or callback.
+    // Returns every field to its default (null, "" or 0) before the parent reset, so a reused
+    // instance keeps no old player or callback.
     this.onModelBoundListener_epoxyGeneratedModel = null;
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.onFavoriteClick = null;
-    super.setName(null);
+    super.setName("");
     // 0 is the cleared value; a real player with id 0 cannot be told apart from an empty model.
     super.setPlayerId(0L);
-    super.setClub(null);
-    super.setPosition(null);
-    super.setImageUrl(null);
-    super.setPts(null);
+    super.setClub("");
+    super.setPosition("");
+    super.setImageUrl("");
+    super.setPts("");
     // 0 is likewise the cleared favourite id.
     super.setFavoriteId(0);
     this.onItemClick = null;

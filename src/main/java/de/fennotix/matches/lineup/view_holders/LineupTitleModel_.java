@@ -249,7 +249,7 @@ public class LineupTitleModel_ extends LineupTitleModel implements GeneratedMode
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setTitle(null);
+    super.setTitle("");
     super.onLeagueClick = null;
     super.reset();
     return this;

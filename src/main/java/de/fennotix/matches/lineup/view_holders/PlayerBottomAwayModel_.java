@@ -469,17 +469,17 @@ public class PlayerBottomAwayModel_ extends PlayerBottomAwayModel
 
 	@Override
 	public PlayerBottomAwayModel_ reset() {
-		// Every field returns to its Java default (null, false, 0), so a reused model carries
-		// nothing from its previous use.
+		// Every field returns to its default (null, "", false, 0), so a reused model
+		// carries nothing from its previous use.
 		this.onModelBoundListener_epoxyGeneratedModel = null;
 		this.onModelUnboundListener_epoxyGeneratedModel = null;
 		this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
 		this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
 		super.setPlayerId(0L);
-		super.setName(null);
-		super.setRole(null);
-		super.setPosition(null);
-		super.setNumber(null);
+		super.setName("");
+		super.setRole("");
+		super.setPosition("");
+		super.setNumber("");
 		super.setGoalkeeper(false);
 		super.setCaptain(false);
 		super.setYellowCard(false);
@@ -496,7 +496,7 @@ public class PlayerBottomAwayModel_ extends PlayerBottomAwayModel
 		super.setSixMeters(0);
 		super.setTenMeters(0);
 		super.setAssists(0);
-		super.setFlag(null);
+		super.setFlag("");
 		this.onItemClick = null;
 		// The base reset runs last, after the fields declared here are cleared.
 		super.reset();

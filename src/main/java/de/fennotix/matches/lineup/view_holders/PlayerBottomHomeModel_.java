@@ -490,7 +490,7 @@ public class PlayerBottomHomeModel_ extends PlayerBottomHomeModel implements Gen
   }
 
   /**
-   * Returns every field to its default: 0, false or null, and all listeners cleared. The parent
+   * Returns every field to its default: 0, false or "", and all listeners cleared. The parent
    * reset runs last, so a reused instance carries over no player data or callbacks.
    */
   @SuppressWarnings("unchecked")
@@ -501,10 +501,10 @@ public class PlayerBottomHomeModel_ extends PlayerBottomHomeModel implements Gen
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setPlayerId(0);
-    super.setName(null);
-    super.setRole(null);
-    super.setPosition(null);
-    super.setNumber(null);
+    super.setName("");
+    super.setRole("");
+    super.setPosition("");
+    super.setNumber("");
     super.setGoalkeeper(false);
     super.setCaptain(false);
     super.setYellowCard(false);
@@ -521,7 +521,7 @@ public class PlayerBottomHomeModel_ extends PlayerBottomHomeModel implements Gen
     super.setSixMeters(0);
     super.setTenMeters(0);
     super.setAssists(0);
-    super.setFlag(null);
+    super.setFlag("");
     onItemClick = null;
     super.reset();
     return this;

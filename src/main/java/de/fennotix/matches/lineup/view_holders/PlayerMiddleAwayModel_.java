@@ -449,7 +449,7 @@ public class PlayerMiddleAwayModel_ extends PlayerMiddleAwayModel implements Gen
   }
 
   /**
-   * Returns every field to its Java default: 0, false or null. It also drops all listeners and the
+   * Returns every field to its default: 0, false or "". It also drops all listeners and the
    * click handler before the base model resets its own state.
    */
   @Override
@@ -459,10 +459,10 @@ public class PlayerMiddleAwayModel_ extends PlayerMiddleAwayModel implements Gen
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setPlayerId(0);
-    super.setName(null);
-    super.setRole(null);
-    super.setPosition(null);
-    super.setNumber(null);
+    super.setName("");
+    super.setRole("");
+    super.setPosition("");
+    super.setNumber("");
     super.setGoalkeeper(false);
     super.setCaptain(false);
     super.setYellowCard(false);
@@ -479,7 +479,7 @@ public class PlayerMiddleAwayModel_ extends PlayerMiddleAwayModel implements Gen
     super.setSixMeters(0);
     super.setTenMeters(0);
     super.setAssists(0);
-    super.setFlag(null);
+    super.setFlag("");
     onItemClick = null;
     // Called last so the base reset runs after the fields above are cleared.
     super.reset();

@@ -455,17 +455,17 @@ public class PlayerMiddleHomeModel_ extends PlayerMiddleHomeModel implements Gen
 
   @Override
   public PlayerMiddleHomeModel_ reset() {
-    // Returns every field to its default (0, false or null), including the listeners and the click
-    // handler.
+    // Returns every field to its default (0, false, "" or null), including the listeners and the
+    // click handler.
     this.onModelBoundListener_epoxyGeneratedModel = null;
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setPlayerId(0);
-    super.setName(null);
-    super.setRole(null);
-    super.setPosition(null);
-    super.setNumber(null);
+    super.setName("");
+    super.setRole("");
+    super.setPosition("");
+    super.setNumber("");
     super.setGoalkeeper(false);
     super.setCaptain(false);
     super.setYellowCard(false);
@@ -482,7 +482,7 @@ public class PlayerMiddleHomeModel_ extends PlayerMiddleHomeModel implements Gen
     super.setSixMeters(0);
     super.setTenMeters(0);
     super.setAssists(0);
-    super.setFlag(null);
+    super.setFlag("");
     this.onItemClick = null;
     // Base reset runs last so base-class state is cleared as well.
     super.reset();

@@ -471,17 +471,17 @@ public class PlayerSingleBottomAwayModel_ extends PlayerSingleBottomAwayModel im
 
   @Override
   public PlayerSingleBottomAwayModel_ reset() {
-    // Listeners are cleared first, then every field goes back to its Java default (0, false or
-    // null). super.reset() runs last so the base class resets its own state after this one.
+    // Listeners are cleared first, then every field goes back to its default (0, false, ""
+    // or null). super.reset() runs last so the base class resets its own state after this one.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setPlayerId(0);
-    super.setName(null);
-    super.setRole(null);
-    super.setPosition(null);
-    super.setNumber(null);
+    super.setName("");
+    super.setRole("");
+    super.setPosition("");
+    super.setNumber("");
     super.setGoalkeeper(false);
     super.setCaptain(false);
     super.setYellowCard(false);
@@ -498,7 +498,7 @@ public class PlayerSingleBottomAwayModel_ extends PlayerSingleBottomAwayModel im
     super.setSixMeters(0);
     super.setTenMeters(0);
     super.setAssists(0);
-    super.setFlag(null);
+    super.setFlag("");
     onItemClick = null;
     super.reset();
     return this;

@@ -471,10 +471,10 @@ public class PlayerSingleBottomHeaderAwayModel_ extends
         onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         super.setPlayerId(0);
-        super.setName(null);
-        super.setRole(null);
-        super.setPosition(null);
-        super.setNumber(null);
+        super.setName("");
+        super.setRole("");
+        super.setPosition("");
+        super.setNumber("");
         super.setGoalkeeper(false);
         super.setCaptain(false);
         super.setYellowCard(false);
@@ -491,7 +491,7 @@ public class PlayerSingleBottomHeaderAwayModel_ extends
         super.setSixMeters(0);
         super.setTenMeters(0);
         super.setAssists(0);
-        super.setFlag(null);
+        super.setFlag("");
         onItemClick = null;
         super.reset();
         return this;

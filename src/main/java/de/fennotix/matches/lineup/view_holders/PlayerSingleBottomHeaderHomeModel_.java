@@ -461,7 +461,7 @@ public class PlayerSingleBottomHeaderHomeModel_ extends PlayerSingleBottomHeader
 
   /**
    * This clears all listeners and returns every field to its default: 0 for numbers, false for
-   * flags and null for strings and the click handler. After reset, equals and hashCode match a
+   * flags, "" for strings and null for the click handler. After reset, equals and hashCode match a
    * freshly created model.
    */
   @Override
@@ -471,10 +471,10 @@ public class PlayerSingleBottomHeaderHomeModel_ extends PlayerSingleBottomHeader
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setPlayerId(0L);
-    super.setName(null);
-    super.setRole(null);
-    super.setPosition(null);
-    super.setNumber(null);
+    super.setName("");
+    super.setRole("");
+    super.setPosition("");
+    super.setNumber("");
     super.setGoalkeeper(false);
     super.setCaptain(false);
     super.setYellowCard(false);
@@ -491,7 +491,7 @@ public class PlayerSingleBottomHeaderHomeModel_ extends PlayerSingleBottomHeader
     super.setSixMeters(0);
     super.setTenMeters(0);
     super.setAssists(0);
-    super.setFlag(null);
+    super.setFlag("");
     onItemClick = null;
     // The base reset runs last, after this model's own fields are cleared.
     super.reset();

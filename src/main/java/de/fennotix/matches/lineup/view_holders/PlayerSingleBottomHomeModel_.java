@@ -478,17 +478,17 @@ public class PlayerSingleBottomHomeModel_ extends PlayerSingleBottomHomeModel
 
     @Override
     public PlayerSingleBottomHomeModel_ reset() {
-        // Listeners are cleared first. Then every property returns to 0, false or null, and the
+        // Listeners are cleared first. Then every property returns to 0, false, "" or null, and the
         // base model's state is reset last.
         this.onModelBoundListener_epoxyGeneratedModel = null;
         this.onModelUnboundListener_epoxyGeneratedModel = null;
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         super.setPlayerId(0);
-        super.setName(null);
-        super.setRole(null);
-        super.setPosition(null);
-        super.setNumber(null);
+        super.setName("");
+        super.setRole("");
+        super.setPosition("");
+        super.setNumber("");
         super.setGoalkeeper(false);
         super.setCaptain(false);
         super.setYellowCard(false);
@@ -505,7 +505,7 @@ public class PlayerSingleBottomHomeModel_ extends PlayerSingleBottomHomeModel
         super.setSixMeters(0);
         super.setTenMeters(0);
         super.setAssists(0);
-        super.setFlag(null);
+        super.setFlag("");
         onItemClick = null;
         super.reset();
         return this;

@@ -454,7 +454,7 @@ public class PlayerTopAwayModel_ extends PlayerTopAwayModel implements Generated
 
     @Override
     public PlayerTopAwayModel_ reset() {
-        // Puts every property back to its default: listeners and strings to null (not empty),
+        // Puts every property back to its default: listeners to null, strings to empty (not null),
         // counts to 0 and flags to false. super.reset() runs last, after this model's own fields
         // are cleared.
         onModelBoundListener_epoxyGeneratedModel = null;
@@ -462,10 +462,10 @@ public class PlayerTopAwayModel_ extends PlayerTopAwayModel implements Generated
         onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         super.setPlayerId(0);
-        super.setName(null);
-        super.setRole(null);
-        super.setPosition(null);
-        super.setNumber(null);
+        super.setName("");
+        super.setRole("");
+        super.setPosition("");
+        super.setNumber("");
         super.setGoalkeeper(false);
         super.setCaptain(false);
         super.setYellowCard(false);
@@ -482,7 +482,7 @@ public class PlayerTopAwayModel_ extends PlayerTopAwayModel implements Generated
         super.setSixMeters(0);
         super.setTenMeters(0);
         super.setAssists(0);
-        super.setFlag(null);
+        super.setFlag("");
         onItemClick = null;
         super.reset();
         return this;

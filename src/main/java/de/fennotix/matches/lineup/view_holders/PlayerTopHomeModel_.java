@@ -455,7 +455,7 @@ public class PlayerTopHomeModel_ extends PlayerTopHomeModel implements Generated
   }
 
   /**
-   * This puts every field back to its type default (0, false or null) and drops all listeners.
+   * This puts every field back to its default (0, false or "") and drops all listeners.
    * super.reset runs last, after this class's fields are cleared.
    */
   @Override
@@ -465,10 +465,10 @@ public class PlayerTopHomeModel_ extends PlayerTopHomeModel implements Generated
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setPlayerId(0);
-    super.setName(null);
-    super.setRole(null);
-    super.setPosition(null);
-    super.setNumber(null);
+    super.setName("");
+    super.setRole("");
+    super.setPosition("");
+    super.setNumber("");
     super.setGoalkeeper(false);
     super.setCaptain(false);
     super.setYellowCard(false);
@@ -485,7 +485,7 @@ public class PlayerTopHomeModel_ extends PlayerTopHomeModel implements Generated
     super.setSixMeters(0);
     super.setTenMeters(0);
     super.setAssists(0);
-    super.setFlag(null);
+    super.setFlag("");
     // The click handler is cleared with the other fields, so a reset model compares equal to a new
     // one.
     onItemClick = null;

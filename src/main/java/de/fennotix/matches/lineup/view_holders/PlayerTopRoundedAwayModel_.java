@@ -455,7 +455,7 @@ public class PlayerTopRoundedAwayModel_ extends PlayerTopRoundedAwayModel
   }
 
   /**
-   * Every field returns to its Java default: zero, false or null. All listeners are cleared before
+   * Every field returns to its default: zero, false or "". All listeners are cleared before
    * the base reset runs last. Any new property needs a matching line here, or a reused model keeps
    * stale data.
    */
@@ -466,10 +466,10 @@ public class PlayerTopRoundedAwayModel_ extends PlayerTopRoundedAwayModel
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setPlayerId(0);
-    super.setName(null);
-    super.setRole(null);
-    super.setPosition(null);
-    super.setNumber(null);
+    super.setName("");
+    super.setRole("");
+    super.setPosition("");
+    super.setNumber("");
     super.setGoalkeeper(false);
     super.setCaptain(false);
     super.setYellowCard(false);
@@ -486,7 +486,7 @@ public class PlayerTopRoundedAwayModel_ extends PlayerTopRoundedAwayModel
     super.setSixMeters(0);
     super.setTenMeters(0);
     super.setAssists(0);
-    super.setFlag(null);
+    super.setFlag("");
     onItemClick = null;
     super.reset();
     return this;

@@ -462,7 +462,7 @@ public class PlayerTopRoundedHomeModel_ extends PlayerTopRoundedHomeModel implem
   }
 
   /**
-   * Reset returns every field to its type default: 0, false or null. All four listeners and the
+   * Reset returns every field to its default: 0, false or "". All four listeners and the
    * click handler are dropped, and base state is reset last.
    */
   @Override
@@ -472,10 +472,10 @@ public class PlayerTopRoundedHomeModel_ extends PlayerTopRoundedHomeModel implem
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setPlayerId(0L);
-    super.setName(null);
-    super.setRole(null);
-    super.setPosition(null);
-    super.setNumber(null);
+    super.setName("");
+    super.setRole("");
+    super.setPosition("");
+    super.setNumber("");
     super.setGoalkeeper(false);
     super.setCaptain(false);
     super.setYellowCard(false);
@@ -492,7 +492,7 @@ public class PlayerTopRoundedHomeModel_ extends PlayerTopRoundedHomeModel implem
     super.setSixMeters(0);
     super.setTenMeters(0);
     super.setAssists(0);
-    super.setFlag(null);
+    super.setFlag("");
     this.onItemClick = null;
     // The base reset runs after the property fields are cleared.
     super.reset();

@@ -275,17 +275,17 @@ public class InfoBottomModel_ extends InfoBottomModel implements GeneratedModel<
 
   @Override
   public InfoBottomModel_ reset() {
-    // Reset returns every field to its default: no listeners, null strings and imageId 0, and then
+    // Reset returns every field to its default: no listeners, empty strings and imageId 0, and then
     // lets the parent reset its own state.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setLabel(null);
-    super.setSubLabel(null);
+    super.setLabel("");
+    super.setSubLabel("");
     super.setImageId(0);
-    super.setImageUrl(null);
-    super.setPayload(null);
+    super.setImageUrl("");
+    super.setPayload("");
     this.onItemClick = null;
     // The parent reset runs last, after this class's fields are cleared.
     super.reset();

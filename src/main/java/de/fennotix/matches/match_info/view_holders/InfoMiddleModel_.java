@@ -295,11 +295,11 @@ public class InfoMiddleModel_ extends InfoMiddleModel implements GeneratedModel<
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.onItemClick = null;
-    super.setLabel(null);
-    super.setSubLabel(null);
+    super.setLabel("");
+    super.setSubLabel("");
     super.setImageId(0);
-    super.setImageUrl(null);
-    super.setPayload(null);
+    super.setImageUrl("");
+    super.setPayload("");
     super.reset();
     return this;
   }

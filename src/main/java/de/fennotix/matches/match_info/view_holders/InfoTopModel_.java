@@ -293,11 +293,11 @@ public class InfoTopModel_ extends InfoTopModel implements GeneratedModel<InfoTo
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.onItemClick = null;
-    super.setLabel(null);
-    super.setSubLabel(null);
+    super.setLabel("");
+    super.setSubLabel("");
     super.setImageId(0);
-    super.setImageUrl(null);
-    super.setPayload(null);
+    super.setImageUrl("");
+    super.setPayload("");
     super.reset();
     return this;
   }

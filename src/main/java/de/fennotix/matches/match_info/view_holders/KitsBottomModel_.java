@@ -291,15 +291,15 @@ public class KitsBottomModel_ extends KitsBottomModel implements GeneratedModel<
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setLabel(null);
-    super.setSubLable(null);
-    // Fields go back to Java defaults: null strings, 0 for imageId, false for both flags. equals
+    super.setLabel("");
+    super.setSubLable("");
+    // Fields go back to defaults: empty strings, 0 for imageId, false for both flags. equals
     // then treats a reset model like a new one.
     super.setImageId(0);
-    super.setHomeUrl(null);
-    super.setAwayUrl(null);
-    super.setTitleLeft(null);
-    super.setTitleRight(null);
+    super.setHomeUrl("");
+    super.setAwayUrl("");
+    super.setTitleLeft("");
+    super.setTitleRight("");
     super.setLeftVisible(false);
     super.setRightVisible(false);
     // Called last so the superclass state is reset after this class's fields.

@@ -308,7 +308,7 @@ public class KitsModel_ extends KitsModel
   }
 
   /**
-   * Clears listeners and every field to null, 0 or false, then lets the base reset its own state.
+   * Clears listeners to null and every field to "", 0 or false, then lets the base reset its state.
    * These are the same values equals and hashCode see on a fresh model.
    */
   @Override
@@ -317,13 +317,13 @@ public class KitsModel_ extends KitsModel
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setLabel(null);
-    super.setSubLable(null);
+    super.setLabel("");
+    super.setSubLable("");
     super.setImageId(0);
-    super.setHomeUrl(null);
-    super.setAwayUrl(null);
-    super.setTitleLeft(null);
-    super.setTitleRight(null);
+    super.setHomeUrl("");
+    super.setAwayUrl("");
+    super.setTitleLeft("");
+    super.setTitleRight("");
     super.setLeftVisible(false);
     super.setRightVisible(false);
     super.reset();

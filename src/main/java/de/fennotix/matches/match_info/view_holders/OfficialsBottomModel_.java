@@ -242,9 +242,9 @@ public class OfficialsBottomModel_ extends OfficialsBottomModel implements Gener
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setName(null);
-    super.setRole(null);
-    super.setImageUrl(null);
+    super.setName("");
+    super.setRole("");
+    super.setImageUrl("");
     super.reset();
     return this;
   }

@@ -267,17 +267,17 @@ public class RefereeLebelModel_ extends RefereeLebelModel implements GeneratedMo
 
   @Override
   public RefereeLebelModel_ reset() {
-    // Returns every field to its default before the base reset: listeners and strings become null
-    // and imageId becomes 0.
+    // Returns every field to its default before the base reset: listeners become null, strings
+    // become empty and imageId becomes 0.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setLabel(null);
-    super.setSubLable(null);
+    super.setLabel("");
+    super.setSubLable("");
     super.setImageId(0);
-    super.setImageUrl(null);
-    super.setPayload(null);
+    super.setImageUrl("");
+    super.setPayload("");
     super.onItemClick = null;
     super.reset();
     return this;

@@ -248,14 +248,14 @@ public class LeagueTitleModel_ extends LeagueTitleModel implements GeneratedMode
 
   @Override
   public LeagueTitleModel_ reset() {
-    // Restores every field to the value a fresh model has: null listeners and text, id 0,
+    // Restores every field to its default: null listeners, empty text, id 0,
     // standings hidden.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setTitle(null);
-    super.setImageUrl(null);
+    super.setTitle("");
+    super.setImageUrl("");
     super.setLeagueId(0);
     super.setShowStandings(false);
     onLeagueClick = null;

@@ -412,8 +412,8 @@ public class MatchItemBottomModel_ extends MatchItemBottomModel implements Gener
   }
 
   /**
-   * Restores every field to its default of 0, null or false, and drops all listeners. The
-   * superclass reset runs last.
+   * Restores every field to its default of 0, false or its initial string, and drops all
+   * listeners. The superclass reset runs last.
    */
   @Override
   public MatchItemBottomModel_ reset() {
@@ -424,12 +424,12 @@ public class MatchItemBottomModel_ extends MatchItemBottomModel implements Gener
     this.onFavoriteClick = null;
     this.onItemClick = null;
     super.setFId(0);
-    super.setHome(null);
-    super.setAway(null);
-    super.setScoreHome(null);
-    super.setScoreAway(null);
-    super.setTime(null);
-    super.setLiveStatus(null);
+    super.setHome("");
+    super.setAway("");
+    super.setScoreHome("");
+    super.setScoreAway("");
+    super.setTime("");
+    super.setLiveStatus("SCHEDULED");
     super.setFavoriteId(0);
     super.setTintColor(0);
     super.setHomeRedCard(0);

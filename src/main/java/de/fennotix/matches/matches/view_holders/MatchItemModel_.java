@@ -383,8 +383,8 @@ public class MatchItemModel_ extends MatchItemModel
 
   @Override
   public MatchItemModel_ reset() {
-    // Every field goes back to its default of null, 0 or false, so a reused model keeps nothing
-    // from earlier data.
+    // Every field goes back to its default of null, 0, false or its initial string, so a reused
+    // model keeps nothing from earlier data.
     this.onModelBoundListener_epoxyGeneratedModel = null;
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
@@ -392,12 +392,12 @@ public class MatchItemModel_ extends MatchItemModel
     this.onFavoriteClick = null;
     this.onItemClick = null;
     super.setFId(0);
-    super.setHome(null);
-    super.setAway(null);
-    super.setScoreHome(null);
-    super.setScoreAway(null);
-    super.setTime(null);
-    super.setLiveStatus(null);
+    super.setHome("");
+    super.setAway("");
+    super.setScoreHome("");
+    super.setScoreAway("");
+    super.setTime("");
+    super.setLiveStatus("SCHEDULED");
     super.setFavoriteId(0);
     super.setTintColor(0);
     super.setHomeRedCard(0);

@@ -382,7 +382,7 @@ public class MatchItemSingleBottomModel_ extends MatchItemSingleBottomModel
 
   @Override
   public MatchItemSingleBottomModel_ reset() {
-    // Listeners and properties go back to Java defaults (null, 0, false) before the base reset.
+    // Listeners go back to null and properties to their defaults before the base reset.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
@@ -390,12 +390,12 @@ public class MatchItemSingleBottomModel_ extends MatchItemSingleBottomModel
     this.onFavoriteClick = null;
     this.onItemClick = null;
     super.setFId(0L);
-    super.setHome(null);
-    super.setAway(null);
-    super.setScoreHome(null);
-    super.setScoreAway(null);
-    super.setTime(null);
-    super.setLiveStatus(null);
+    super.setHome("");
+    super.setAway("");
+    super.setScoreHome("");
+    super.setScoreAway("");
+    super.setTime("");
+    super.setLiveStatus("SCHEDULED");
     super.setFavoriteId(0);
     super.setTintColor(0);
     super.setHomeRedCard(0);

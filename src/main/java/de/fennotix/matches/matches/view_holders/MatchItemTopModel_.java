@@ -390,9 +390,9 @@ public class MatchItemTopModel_ extends MatchItemTopModel
   }
 
   /**
-   * Returns every field to its default: null listeners and strings, 0 for numbers and false for
-   * flags. The base reset runs last, so a reset model compares equal to a freshly created one with
-   * the same id and layout.
+   * Returns every field to its default: null listeners, initial strings, 0 for numbers and false
+   * for flags. The base reset runs last, so a reset model compares equal to a freshly created one
+   * with the same id and layout.
    */
   @Override
   public MatchItemTopModel_ reset() {
@@ -403,12 +403,12 @@ public class MatchItemTopModel_ extends MatchItemTopModel
     this.onFavoriteClick = null;
     this.onItemClick = null;
     super.setFId(0);
-    super.setHome(null);
-    super.setAway(null);
-    super.setScoreHome(null);
-    super.setScoreAway(null);
-    super.setTime(null);
-    super.setLiveStatus(null);
+    super.setHome("");
+    super.setAway("");
+    super.setScoreHome("");
+    super.setScoreAway("");
+    super.setTime("");
+    super.setLiveStatus("SCHEDULED");
     super.setFavoriteId(0);
     super.setTintColor(0);
     super.setHomeRedCard(0);

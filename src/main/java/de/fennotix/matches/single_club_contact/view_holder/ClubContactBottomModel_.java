@@ -279,17 +279,17 @@ public class ClubContactBottomModel_ extends ClubContactBottomModel implements G
 
   @Override
   public ClubContactBottomModel_ reset() {
-    // Listeners and data fields are returned to their defaults before the base reset: null
+    // Listeners and data fields are returned to their defaults before the base reset: empty
     // strings, imageId 0 and no click handler.
     this.onModelBoundListener_epoxyGeneratedModel = null;
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setLabel(null);
-    super.setSubLable(null);
+    super.setLabel("");
+    super.setSubLable("");
     super.setImageId(0);
-    super.setImageUrl(null);
-    super.setPayload(null);
+    super.setImageUrl("");
+    super.setPayload("");
     this.onItemClick = null;
     super.reset();
     return this;

@@ -273,11 +273,11 @@ public class ClubContactMiddleModel_ extends ClubContactMiddleModel
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setLabel(null);
-    super.setSubLable(null);
+    super.setLabel("");
+    super.setSubLable("");
     super.setImageId(0);
-    super.setImageUrl(null);
-    super.setPayload(null);
+    super.setImageUrl("");
+    super.setPayload("");
     onItemClick = null;
     // Base state is reset last, after this class's fields.
     super.reset();

@@ -293,11 +293,11 @@ public class ClubContactTopModel_ extends ClubContactTopModel implements Generat
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.onItemClick = null;
-    super.setLabel(null);
-    super.setSubLable(null);
+    super.setLabel("");
+    super.setSubLable("");
     super.setImageId(0);
-    super.setImageUrl(null);
-    super.setPayload(null);
+    super.setImageUrl("");
+    super.setPayload("");
     super.reset();
     return this;
   }

@@ -304,7 +304,7 @@ public class ClubTeamsBottomModel_ extends ClubTeamsBottomModel
 
   @Override
   public ClubTeamsBottomModel_ reset() {
-    // Returns every listener to null, strings to null and numbers to 0, then lets the parent reset
+    // Returns every listener to null, strings to empty and numbers to 0, then lets the parent reset
     // its own state.
     this.onModelBoundListener_epoxyGeneratedModel = null;
     this.onModelUnboundListener_epoxyGeneratedModel = null;
@@ -313,10 +313,10 @@ public class ClubTeamsBottomModel_ extends ClubTeamsBottomModel
     this.onFavoriteClick = null;
     this.onItemClick = null;
     super.setFId(0);
-    super.setFType(null);
-    super.setName(null);
-    super.setDescription(null);
-    super.setMatchBannerUrl(null);
+    super.setFType("");
+    super.setName("");
+    super.setDescription("");
+    super.setMatchBannerUrl("");
     super.setFavoriteId(0);
     super.reset();
     return this;

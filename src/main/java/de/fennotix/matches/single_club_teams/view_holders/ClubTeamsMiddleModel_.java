@@ -308,7 +308,7 @@ public class ClubTeamsMiddleModel_ extends ClubTeamsMiddleModel implements Gener
   }
 
   /**
-   * Returns every attribute to its default of 0 or null and drops all listeners. EpoxyModel then
+   * Returns every attribute to its default of 0 or "" and drops all listeners. EpoxyModel then
    * resets its own state.
    */
   @Override
@@ -320,10 +320,10 @@ public class ClubTeamsMiddleModel_ extends ClubTeamsMiddleModel implements Gener
     super.onFavoriteClick = null;
     super.onItemClick = null;
     super.setFId(0L);
-    super.setFType(null);
-    super.setName(null);
-    super.setDescription(null);
-    super.setMatchBannerUrl(null);
+    super.setFType("");
+    super.setName("");
+    super.setDescription("");
+    super.setMatchBannerUrl("");
     super.setFavoriteId(0);
     super.reset();
     return this;

@@ -302,8 +302,8 @@ public class ClubTeamsSingleBottomModel_ extends ClubTeamsSingleBottomModel impl
 
   @Override
   public ClubTeamsSingleBottomModel_ reset() {
-    // Returns every field to its default (listeners and strings null, fId and favoriteId 0) before
-    // the base reset.
+    // Returns every field to its default (listeners null, strings empty, fId and favoriteId 0)
+    // before the base reset.
     this.onModelBoundListener_epoxyGeneratedModel = null;
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
@@ -311,10 +311,10 @@ public class ClubTeamsSingleBottomModel_ extends ClubTeamsSingleBottomModel impl
     this.onFavoriteClick = null;
     this.onItemClick = null;
     super.setFId(0);
-    super.setFType(null);
-    super.setName(null);
-    super.setDescription(null);
-    super.setMatchBannerUrl(null);
+    super.setFType("");
+    super.setName("");
+    super.setDescription("");
+    super.setMatchBannerUrl("");
     super.setFavoriteId(0);
     super.reset();
     return this;

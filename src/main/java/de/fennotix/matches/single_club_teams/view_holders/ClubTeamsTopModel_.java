@@ -296,7 +296,7 @@ public class ClubTeamsTopModel_ extends ClubTeamsTopModel implements GeneratedMo
 
   @Override
   public ClubTeamsTopModel_ reset() {
-    // Resets every field to its Java default, 0 or null, before the base reset, so a reused model
+    // Resets every field to its default, 0, null or "", before the base reset, so a reused model
     // keeps no earlier listeners or data.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
@@ -305,10 +305,10 @@ public class ClubTeamsTopModel_ extends ClubTeamsTopModel implements GeneratedMo
     onFavoriteClick = null;
     onItemClick = null;
     super.setFId(0L);
-    super.setFType(null);
-    super.setName(null);
-    super.setDescription(null);
-    super.setMatchBannerUrl(null);
+    super.setFType("");
+    super.setName("");
+    super.setDescription("");
+    super.setMatchBannerUrl("");
     super.setFavoriteId(0);
     super.reset();
     return this;

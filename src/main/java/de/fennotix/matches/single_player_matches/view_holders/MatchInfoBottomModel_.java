@@ -518,8 +518,9 @@ public class MatchInfoBottomModel_ extends MatchInfoBottomModel implements Gener
   }
 
   /**
-   * Returns every listener and field to its Java default (null, 0 or false) before the base reset
-   * runs. A field added to the model also needs a line here, or it survives a reset.
+   * Returns every listener to null and every field to its default (0, false or its initial string)
+   * before the base reset runs. A field added to the model also needs a line here, or it survives a
+   * reset.
    */
   @Override
   public MatchInfoBottomModel_ reset() {
@@ -530,13 +531,13 @@ public class MatchInfoBottomModel_ extends MatchInfoBottomModel implements Gener
     onItemClick = null;
     onFavoriteClick = null;
     super.setFId(0);
-    super.setHome(null);
-    super.setAway(null);
+    super.setHome("");
+    super.setAway("");
     super.setHomeFont(0);
     super.setAwayFont(0);
-    super.setScoreHome(null);
-    super.setScoreAway(null);
-    super.setDate(null);
+    super.setScoreHome("");
+    super.setScoreAway("");
+    super.setDate("");
     super.setResult(0);
     super.setFavoriteId(0);
     super.setMinutesPlayed(0);
@@ -547,7 +548,7 @@ public class MatchInfoBottomModel_ extends MatchInfoBottomModel implements Gener
     super.setRedId(0);
     super.setSecondOrangeId(0);
     super.setSecondYellowId(0);
-    super.setLiveStatus(null);
+    super.setLiveStatus("SCHEDULED");
     super.setScreeType(0);
     super.setHomeRedCard(0);
     super.setAwayRedCard(0);

@@ -525,13 +525,13 @@ public class MatchInfoMiddleModel_ extends MatchInfoMiddleModel
     this.onItemClick = null;
     this.onFavoriteClick = null;
     super.setFId(0L);
-    super.setHome(null);
-    super.setAway(null);
+    super.setHome("");
+    super.setAway("");
     super.setHomeFont(0);
     super.setAwayFont(0);
-    super.setScoreHome(null);
-    super.setScoreAway(null);
-    super.setDate(null);
+    super.setScoreHome("");
+    super.setScoreAway("");
+    super.setDate("");
     super.setResult(0);
     super.setFavoriteId(0);
     super.setMinutesPlayed(0);
@@ -542,7 +542,7 @@ public class MatchInfoMiddleModel_ extends MatchInfoMiddleModel
     super.setRedId(0);
     super.setSecondOrangeId(0);
     super.setSecondYellowId(0);
-    super.setLiveStatus(null);
+    super.setLiveStatus("SCHEDULED");
     super.setScreeType(0);
     super.setHomeRedCard(0);
     super.setAwayRedCard(0);

@@ -532,8 +532,9 @@ public class MatchInfoSingleBottomModel_ extends MatchInfoSingleBottomModel
 
   @Override
   public MatchInfoSingleBottomModel_ reset() {
-    // Returns every generated field to the default of its type: null for listeners and strings, 0
-    // for numbers, false for flags. The base class is reset only after these fields are cleared.
+    // Returns every generated field to its default: null for listeners, the initial value for
+    // strings, 0 for numbers, false for flags. The base class is reset only after these fields are
+    // cleared.
     this.onModelBoundListener_epoxyGeneratedModel = null;
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
@@ -541,15 +542,15 @@ public class MatchInfoSingleBottomModel_ extends MatchInfoSingleBottomModel
     this.onItemClick = null;
     this.onFavoriteClick = null;
     // Clearing fId to 0 also clears its share of the hash, so a reset model hashes from its
-    // listeners' absence, zeros and nulls alone.
+    // listeners' absence and default values alone.
     super.setFId(0);
-    super.setHome(null);
-    super.setAway(null);
+    super.setHome("");
+    super.setAway("");
     super.setHomeFont(0);
     super.setAwayFont(0);
-    super.setScoreHome(null);
-    super.setScoreAway(null);
-    super.setDate(null);
+    super.setScoreHome("");
+    super.setScoreAway("");
+    super.setDate("");
     super.setResult(0);
     super.setFavoriteId(0);
     super.setMinutesPlayed(0);
@@ -560,7 +561,7 @@ public class MatchInfoSingleBottomModel_ extends MatchInfoSingleBottomModel
     super.setRedId(0);
     super.setSecondOrangeId(0);
     super.setSecondYellowId(0);
-    super.setLiveStatus(null);
+    super.setLiveStatus("SCHEDULED");
     super.setScreeType(0);
     super.setHomeRedCard(0);
     super.setAwayRedCard(0);

@@ -525,8 +525,8 @@ public class MatchInfoTopModel_ extends MatchInfoTopModel implements GeneratedMo
 
   @Override
   public MatchInfoTopModel_ reset() {
-    // Clears every listener and returns every property to its Java default: 0, null or false. The
-    // model can then be reused as if newly built.
+    // Clears every listener and returns every property to its default: 0, false or its initial
+    // string. The model can then be reused as if newly built.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
@@ -534,13 +534,13 @@ public class MatchInfoTopModel_ extends MatchInfoTopModel implements GeneratedMo
     onItemClick = null;
     onFavoriteClick = null;
     super.setFId(0);
-    super.setHome(null);
-    super.setAway(null);
+    super.setHome("");
+    super.setAway("");
     super.setHomeFont(0);
     super.setAwayFont(0);
-    super.setScoreHome(null);
-    super.setScoreAway(null);
-    super.setDate(null);
+    super.setScoreHome("");
+    super.setScoreAway("");
+    super.setDate("");
     super.setResult(0);
     super.setFavoriteId(0);
     super.setMinutesPlayed(0);
@@ -551,7 +551,7 @@ public class MatchInfoTopModel_ extends MatchInfoTopModel implements GeneratedMo
     super.setRedId(0);
     super.setSecondOrangeId(0);
     super.setSecondYellowId(0);
-    super.setLiveStatus(null);
+    super.setLiveStatus("SCHEDULED");
     super.setScreeType(0);
     super.setHomeRedCard(0);
     super.setAwayRedCard(0);

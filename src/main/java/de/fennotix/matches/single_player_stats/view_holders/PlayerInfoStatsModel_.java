@@ -319,20 +319,20 @@ public class PlayerInfoStatsModel_ extends PlayerInfoStatsModel implements Gener
 
   @Override
   public PlayerInfoStatsModel_ reset() {
-    // This returns every field to its default: listeners, strings and the click handler become
-    // null, and showStandings becomes false. The base reset runs last.
+    // This returns every field to its default: listeners and the click handler become null,
+    // strings become empty, and showStandings becomes false. The base reset runs last.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setLeagueTitle(null);
-    super.setAppirences(null);
-    super.setMinutesPlayed(null);
-    super.setGoals(null);
-    super.setAssists(null);
-    super.setYellow(null);
-    super.setRed(null);
-    super.setCompetitionImage(null);
+    super.setLeagueTitle("");
+    super.setAppirences("");
+    super.setMinutesPlayed("");
+    super.setGoals("");
+    super.setAssists("");
+    super.setYellow("");
+    super.setRed("");
+    super.setCompetitionImage("");
     super.setShowStandings(false);
     this.onLeagueClick = null;
     super.reset();

@@ -251,14 +251,14 @@ public class TeamItemModel_ extends TeamItemModel
 
     @Override
     public TeamItemModel_ reset() {
-        // Clears listeners and bound fields back to their defaults: null for strings, false for
+        // Clears listeners and bound fields back to their defaults: empty for strings, false for
         // selected. super.reset then restores the base state.
         onModelBoundListener_epoxyGeneratedModel = null;
         onModelUnboundListener_epoxyGeneratedModel = null;
         onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-        super.setImageUrl(null);
-        super.setName(null);
+        super.setImageUrl("");
+        super.setName("");
         super.setSelected(false);
         onItemClick = null;
         super.reset();

@@ -236,13 +236,13 @@ public class CommentarySwitchModel_ extends CommentarySwitchModel
 
   @Override
   public CommentarySwitchModel_ reset() {
-    // Puts every field back to its default: listeners and click become null, title null and
+    // Puts every field back to its default: listeners and click become null, title empty and
     // enabled false. The base reset then runs last.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setTitle(null);
+    super.setTitle("");
     super.setEnabled(false);
     onClick = null;
     super.reset();

@@ -204,7 +204,7 @@ public class MatchPhaseBottomModel_ extends MatchPhaseBottomModel implements Gen
     unboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setTitle(null);
+    super.setTitle("");
     super.reset();
     return this;
   }

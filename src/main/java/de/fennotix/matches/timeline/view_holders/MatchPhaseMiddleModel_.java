@@ -194,12 +194,12 @@ public class MatchPhaseMiddleModel_ extends MatchPhaseMiddleModel implements Gen
 
   @Override
   public MatchPhaseMiddleModel_ reset() {
-    // Resets the listeners and the title to null, then lets the base class reset its own fields.
+    // Resets the listeners to null and the title to "", then lets the base class reset its fields.
     boundListener_epoxyGeneratedModel = null;
     unboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setTitle(null);
+    super.setTitle("");
     super.reset();
     return this;
   }

@@ -256,8 +256,8 @@ public class TimelineCommentEventModel_ extends TimelineCommentEventModel implem
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setBackgroundDrawableId(null);
-    super.setTitle(null);
-    super.setTime(null);
+    super.setTitle("");
+    super.setTime("");
     super.reset();
     return this;
   }

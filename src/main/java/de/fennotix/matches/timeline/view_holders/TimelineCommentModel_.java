@@ -277,15 +277,15 @@ public class TimelineCommentModel_ extends TimelineCommentModel
 
   @Override
   public TimelineCommentModel_ reset() {
-    // All listeners and values return to null before the parent class resets, so a reused model
-    // keeps nothing from earlier use.
+    // All listeners return to null and values to their defaults before the parent class resets, so
+    // a reused model keeps nothing from earlier use.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setVideoUrl(null);
-    super.setImageUrl(null);
-    super.setText(null);
+    super.setVideoUrl("");
+    super.setImageUrl("");
+    super.setText("");
     super.setBackgroundDrawableId(null);
     super.onItemClick = null;
     super.onImageClick = null;

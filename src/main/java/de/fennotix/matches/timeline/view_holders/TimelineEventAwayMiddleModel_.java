@@ -240,8 +240,8 @@ public class TimelineEventAwayMiddleModel_ extends TimelineEventAwayMiddleModel 
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setTime(null);
-    super.setTitle(null);
+    super.setTime("");
+    super.setTitle("");
     super.reset();
     return this;
   }

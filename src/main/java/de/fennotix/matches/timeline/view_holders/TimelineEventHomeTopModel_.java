@@ -222,14 +222,14 @@ public class TimelineEventHomeTopModel_ extends TimelineEventHomeTopModel
 
   @Override
   public TimelineEventHomeTopModel_ reset() {
-    // Listeners and fields are cleared before super.reset(), so a reused model starts with all of
-    // them null.
+    // Listeners and fields are cleared before super.reset(), so a reused model starts with null
+    // listeners and empty strings.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setTime(null);
-    super.setTitle(null);
+    super.setTime("");
+    super.setTitle("");
     super.reset();
     return this;
   }

@@ -390,8 +390,8 @@ public class TimelinePlayerAwayBottomModel_ extends TimelinePlayerAwayBottomMode
   }
 
   /**
-   * Returns every property to its default: null, 0 or false. Cleared listeners let a reused model
-   * start from a blank state. super.reset() runs last, after these fields.
+   * Returns every property to its default: "", (-1, ""), 0, false or null. Cleared listeners let
+   * a reused model start from a blank state. super.reset() runs last, after these fields.
    */
   @Override
   public TimelinePlayerAwayBottomModel_ reset() {
@@ -399,17 +399,17 @@ public class TimelinePlayerAwayBottomModel_ extends TimelinePlayerAwayBottomMode
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setName(null);
+    super.setName("");
     super.setPlayerId(0);
-    super.setPosition(null);
-    super.setImageUrl(null);
-    super.setNumber(null);
-    super.setFcdEvent(null);
+    super.setPosition("");
+    super.setImageUrl("");
+    super.setNumber("");
+    super.setFcdEvent("");
     super.setIvFavorite(0);
     super.setEventIconId(0);
     super.setHideProfilePlayer1(false);
     super.setHideProfilePlayer2(false);
-    super.setEventPayload(null);
+    super.setEventPayload(new Pair<>(-1, ""));
     onPersonClick = null;
     onItemClick = null;
     onFavoriteClick = null;

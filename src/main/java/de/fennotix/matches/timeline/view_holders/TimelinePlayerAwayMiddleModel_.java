@@ -392,23 +392,23 @@ public class TimelinePlayerAwayMiddleModel_ extends TimelinePlayerAwayMiddleMode
 
   @Override
   public TimelinePlayerAwayMiddleModel_ reset() {
-    // Every field goes back to its Java default: null, 0, 0L or false. super.reset() runs last,
-    // after this class's own fields are cleared.
+    // Every field goes back to its default: "", (-1, ""), null, 0, 0L or false. super.reset()
+    // runs last, after this class's own fields are cleared.
     this.onModelBoundListener_epoxyGeneratedModel = null;
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setName(null);
+    super.setName("");
     super.setPlayerId(0L);
-    super.setPosition(null);
-    super.setImageUrl(null);
-    super.setNumber(null);
-    super.setFcdEvent(null);
+    super.setPosition("");
+    super.setImageUrl("");
+    super.setNumber("");
+    super.setFcdEvent("");
     super.setIvFavorite(0);
     super.setEventIconId(0);
     super.setHideProfilePlayer1(false);
     super.setHideProfilePlayer2(false);
-    super.setEventPayload(null);
+    super.setEventPayload(new Pair<>(-1, ""));
     this.onPersonClick = null;
     this.onItemClick = null;
     this.onFavoriteClick = null;

@@ -394,9 +394,9 @@ public class TimelinePlayerAwayTopModel_ extends TimelinePlayerAwayTopModel
   }
 
   /**
-   * Returns every field to its Java default: null, 0 or false. Clearing the listeners keeps a
-   * reused instance from firing callbacks that belonged to its earlier use. super.reset() runs
-   * last to clear the parent's own state, such as id and layout.
+   * Returns every field to its default: "", (-1, ""), 0, false or null. Clearing the listeners
+   * keeps a reused instance from firing callbacks that belonged to its earlier use. super.reset()
+   * runs last to clear the parent's own state, such as id and layout.
    */
   @Override
   public TimelinePlayerAwayTopModel_ reset() {
@@ -404,17 +404,17 @@ public class TimelinePlayerAwayTopModel_ extends TimelinePlayerAwayTopModel
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setName(null);
+    super.setName("");
     super.setPlayerId(0);
-    super.setPosition(null);
-    super.setImageUrl(null);
-    super.setNumber(null);
-    super.setFcdEvent(null);
+    super.setPosition("");
+    super.setImageUrl("");
+    super.setNumber("");
+    super.setFcdEvent("");
     super.setIvFavorite(0);
     super.setEventIconId(0);
     super.setHideProfilePlayer1(false);
     super.setHideProfilePlayer2(false);
-    super.setEventPayload(null);
+    super.setEventPayload(new Pair<>(-1, ""));
     this.onPersonClick = null;
     this.onItemClick = null;
     this.onFavoriteClick = null;

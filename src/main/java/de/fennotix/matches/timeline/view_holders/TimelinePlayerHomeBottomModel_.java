@@ -380,23 +380,24 @@ public class TimelinePlayerHomeBottomModel_ extends TimelinePlayerHomeBottomMode
 
   @Override
   public TimelinePlayerHomeBottomModel_ reset() {
-    // Returns every field to its default: listeners and strings to null, numbers to 0, flags to
-    // false. super.reset runs last so the base state is cleared after these fields.
+    // Returns every field to its default: listeners to null, strings to "", the payload to
+    // (-1, ""), numbers to 0, flags to false. super.reset runs last so the base state is cleared
+    // after these fields.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setName(null);
+    super.setName("");
     super.setPlayerId(0);
-    super.setPosition(null);
-    super.setImageUrl(null);
-    super.setNumber(null);
-    super.setFcdEvent(null);
+    super.setPosition("");
+    super.setImageUrl("");
+    super.setNumber("");
+    super.setFcdEvent("");
     super.setIvFavorite(0);
     super.setEventIconId(0);
     super.setHideProfilePlayer1(false);
     super.setHideProfilePlayer2(false);
-    super.setEventPayload(null);
+    super.setEventPayload(new Pair<>(-1, ""));
     onPersonClick = null;
     onItemClick = null;
     onFavoriteClick = null;

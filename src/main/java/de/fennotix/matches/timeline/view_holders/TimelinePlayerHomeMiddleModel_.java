@@ -405,23 +405,23 @@ public class TimelinePlayerHomeMiddleModel_ extends TimelinePlayerHomeMiddleMode
 
     @Override
     public TimelinePlayerHomeMiddleModel_ reset() {
-        // Returns every property to its default (null, 0 or false) and drops all listeners before
-        // the base reset, so a reused instance carries no earlier data or callbacks.
+        // Returns every property to its default ("", (-1, ""), 0 or false) and drops all listeners
+        // before the base reset, so a reused instance carries no earlier data or callbacks.
         this.onModelBoundListener_epoxyGeneratedModel = null;
         this.onModelUnboundListener_epoxyGeneratedModel = null;
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-        super.setName(null);
+        super.setName("");
         super.setPlayerId(0);
-        super.setPosition(null);
-        super.setImageUrl(null);
-        super.setNumber(null);
-        super.setFcdEvent(null);
+        super.setPosition("");
+        super.setImageUrl("");
+        super.setNumber("");
+        super.setFcdEvent("");
         super.setIvFavorite(0);
         super.setEventIconId(0);
         super.setHideProfilePlayer1(false);
         super.setHideProfilePlayer2(false);
-        super.setEventPayload(null);
+        super.setEventPayload(new Pair<>(-1, ""));
         this.onPersonClick = null;
         this.onItemClick = null;
         this.onFavoriteClick = null;

@@ -384,23 +384,23 @@ public class TimelinePlayerHomeTopModel_ extends TimelinePlayerHomeTopModel
 
   @Override
   public TimelinePlayerHomeTopModel_ reset() {
-    // Puts every field back to its default: null, 0, 0L or false. The listeners and properties of
-    // this class are cleared before the base class resets its own state.
+    // Puts every field back to its default: "", (-1, ""), null, 0, 0L or false. The listeners and
+    // properties of this class are cleared before the base class resets its own state.
     this.onModelBoundListener_epoxyGeneratedModel = null;
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setName(null);
+    super.setName("");
     super.setPlayerId(0L);
-    super.setPosition(null);
-    super.setImageUrl(null);
-    super.setNumber(null);
-    super.setFcdEvent(null);
+    super.setPosition("");
+    super.setImageUrl("");
+    super.setNumber("");
+    super.setFcdEvent("");
     super.setIvFavorite(0);
     super.setEventIconId(0);
     super.setHideProfilePlayer1(false);
     super.setHideProfilePlayer2(false);
-    super.setEventPayload(null);
+    super.setEventPayload(new Pair<>(-1, ""));
     onPersonClick = null;
     onItemClick = null;
     onFavoriteClick = null;

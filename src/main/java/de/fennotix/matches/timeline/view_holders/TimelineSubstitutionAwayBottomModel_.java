@@ -454,26 +454,26 @@ public class TimelineSubstitutionAwayBottomModel_ extends TimelineSubstitutionAw
 
   @Override
   public TimelineSubstitutionAwayBottomModel_ reset() {
-    // Every listener and field goes back to its default: null, 0 or false. A field missing here
-    // would carry its old value into the model's next use.
+    // Every listener and field goes back to its default: null, "", (-1, ""), 0 or false. A field
+    // missing here would carry its old value into the model's next use.
     this.boundListener = null;
     this.unboundListener = null;
     this.visibilityStateChangedListener = null;
     this.visibilityChangedListener = null;
-    super.setName1(null);
+    super.setName1("");
     super.setPlayerId1(0);
     super.setPlayerId2(0);
-    super.setPosition1(null);
-    super.setImageUrl1(null);
-    super.setNumber1(null);
-    super.setName2(null);
-    super.setPosition2(null);
-    super.setImageUrl2(null);
-    super.setNumber2(null);
+    super.setPosition1("");
+    super.setImageUrl1("");
+    super.setNumber1("");
+    super.setName2("");
+    super.setPosition2("");
+    super.setImageUrl2("");
+    super.setNumber2("");
     super.setFavoriteId1(0);
     super.setFavoriteId2(0);
-    super.setEventPayload(null);
-    super.setFcdEvent(null);
+    super.setEventPayload(new Pair<>(-1, ""));
+    super.setFcdEvent("");
     super.setHideProfilePlayer1(false);
     super.setHideProfilePlayer2(false);
     onItemClick = null;

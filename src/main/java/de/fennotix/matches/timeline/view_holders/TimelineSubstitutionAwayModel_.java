@@ -455,27 +455,28 @@ public class TimelineSubstitutionAwayModel_ extends TimelineSubstitutionAwayMode
 
   @Override
   public TimelineSubstitutionAwayModel_ reset() {
-    // Restores every field to its Java default: null for references, 0 for numbers, false for
-    // flags. The base reset runs last, after this class's own state is cleared.
+    // Restores every field to its default: "" for strings, (-1, "") for the payload, null for
+    // listeners, 0 for numbers, false for flags. The base reset runs last, after this class's own
+    // state is cleared.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     // Goes through the base setters directly, so onMutation is not called for each field.
-    super.setName1(null);
+    super.setName1("");
     super.setPlayerId1(0L);
     super.setPlayerId2(0L);
-    super.setPosition1(null);
-    super.setImageUrl1(null);
-    super.setNumber1(null);
-    super.setName2(null);
-    super.setPosition2(null);
-    super.setImageUrl2(null);
-    super.setNumber2(null);
+    super.setPosition1("");
+    super.setImageUrl1("");
+    super.setNumber1("");
+    super.setName2("");
+    super.setPosition2("");
+    super.setImageUrl2("");
+    super.setNumber2("");
     super.setFavoriteId1(0);
     super.setFavoriteId2(0);
-    super.setEventPayload(null);
-    super.setFcdEvent(null);
+    super.setEventPayload(new Pair<>(-1, ""));
+    super.setFcdEvent("");
     super.setHideProfilePlayer1(false);
     super.setHideProfilePlayer2(false);
     onItemClick = null;

@@ -497,9 +497,9 @@ public class TimelineSubstitutionHomeBottomModel_ extends TimelineSubstitutionHo
   }
 
   /**
-   * Restores every field to its default value: null for references, 0 for numbers and false for
-   * flags. All listeners are dropped. super.reset runs last so that the base model's own state is
-   * cleared as well.
+   * Restores every field to its default value: "" for strings, (-1, "") for the payload, 0 for
+   * numbers and false for flags. All listeners are dropped. super.reset runs last so that the base
+   * model's own state is cleared as well.
    */
   @Override
   public TimelineSubstitutionHomeBottomModel_ reset() {
@@ -507,20 +507,20 @@ public class TimelineSubstitutionHomeBottomModel_ extends TimelineSubstitutionHo
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setName1(null);
+    super.setName1("");
     super.setPlayerId1(0L);
     super.setPlayerId2(0L);
-    super.setPosition1(null);
-    super.setImageUrl1(null);
-    super.setNumber1(null);
-    super.setName2(null);
-    super.setPosition2(null);
-    super.setImageUrl2(null);
-    super.setNumber2(null);
+    super.setPosition1("");
+    super.setImageUrl1("");
+    super.setNumber1("");
+    super.setName2("");
+    super.setPosition2("");
+    super.setImageUrl2("");
+    super.setNumber2("");
     super.setFavoriteId1(0);
     super.setFavoriteId2(0);
-    super.setEventPayload(null);
-    super.setFcdEvent(null);
+    super.setEventPayload(new Pair<>(-1, ""));
+    super.setFcdEvent("");
     super.setHideProfilePlayer1(false);
     super.setHideProfilePlayer2(false);
     this.onItemClick = null;

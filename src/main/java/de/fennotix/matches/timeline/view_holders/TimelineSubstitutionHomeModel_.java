@@ -451,9 +451,9 @@ public class TimelineSubstitutionHomeModel_ extends TimelineSubstitutionHomeMode
   }
 
   /**
-   * Returns every property to its default: null for the strings, the pair and the listeners, 0 for
-   * the ids, and false for the hide flags. After this, equals treats the model like a new one,
-   * apart from whatever the base reset clears.
+   * Returns every property to its default: "" for the strings, (-1, "") for the pair, null for the
+   * listeners, 0 for the ids, and false for the hide flags. After this, equals treats the model
+   * like a new one, apart from whatever the base reset clears.
    */
   @Override
   public TimelineSubstitutionHomeModel_ reset() {
@@ -461,20 +461,20 @@ public class TimelineSubstitutionHomeModel_ extends TimelineSubstitutionHomeMode
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setName1(null);
+    super.setName1("");
     super.setPlayerId1(0L);
     super.setPlayerId2(0L);
-    super.setPosition1(null);
-    super.setImageUrl1(null);
-    super.setNumber1(null);
-    super.setName2(null);
-    super.setPosition2(null);
-    super.setImageUrl2(null);
-    super.setNumber2(null);
+    super.setPosition1("");
+    super.setImageUrl1("");
+    super.setNumber1("");
+    super.setName2("");
+    super.setPosition2("");
+    super.setImageUrl2("");
+    super.setNumber2("");
     super.setFavoriteId1(0);
     super.setFavoriteId2(0);
-    super.setEventPayload(null);
-    super.setFcdEvent(null);
+    super.setEventPayload(new Pair<>(-1, ""));
+    super.setFcdEvent("");
     super.setHideProfilePlayer1(false);
     super.setHideProfilePlayer2(false);
     super.onItemClick = null;

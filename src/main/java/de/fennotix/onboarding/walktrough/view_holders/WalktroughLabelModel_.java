@@ -220,7 +220,7 @@ public class WalktroughLabelModel_ extends WalktroughLabelModel implements Gener
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setTitle(null);
+    super.setTitle("");
     super.reset();
     return this;
   }

@@ -233,8 +233,8 @@ public class WaltroughItemModel_ extends WaltroughItemModel implements Generated
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setNumber(null);
-    super.setTitle(null);
+    super.setNumber("");
+    super.setTitle("");
     super.reset();
     return this;
   }

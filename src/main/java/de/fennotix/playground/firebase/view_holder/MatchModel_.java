@@ -240,12 +240,12 @@ public class MatchModel_ extends MatchModel
         this.onModelUnboundListener_epoxyGeneratedModel = null;
         this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-        // Restores the defaults: type 0 and all team and score strings null.
+        // Restores the defaults: type 0 and all team and score strings empty.
         super.setType(0);
-        super.setHome(null);
-        super.setAway(null);
-        super.setScoreHome(null);
-        super.setScoreAway(null);
+        super.setHome("");
+        super.setAway("");
+        super.setScoreHome("");
+        super.setScoreAway("");
         // Runs after the fields are cleared; returns this so the model can be reused in a builder
         // chain.
         super.reset();

@@ -280,10 +280,10 @@ public class FacebookModel_ extends FacebookModel implements GeneratedModel<Face
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setUrl(null);
-    super.setImageUrl(null);
-    super.setDescription(null);
-    super.setTime(null);
+    super.setUrl("");
+    super.setImageUrl("");
+    super.setDescription("");
+    super.setTime("");
     super.onClickListener = null;
     super.reset();
     return this;

@@ -331,7 +331,7 @@ public class RssModel_ extends RssModel
   }
 
   /**
-   * Puts every field back to its default: strings to null, expandVisible to false, expandId to 0,
+   * Puts every field back to its default: strings to "", expandVisible to false, expandId to 0,
    * all listeners to null. The local fields are cleared before super.reset.
    */
   @Override
@@ -340,11 +340,11 @@ public class RssModel_ extends RssModel
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setUrl(null);
-    super.setImageUrl(null);
-    super.setTitle(null);
-    super.setDescription(null);
-    super.setTime(null);
+    super.setUrl("");
+    super.setImageUrl("");
+    super.setTitle("");
+    super.setDescription("");
+    super.setTime("");
     super.setExpandVisible(false);
     super.setExpandId(0);
     onClickListener = null;

@@ -252,13 +252,13 @@ public class NotificationsNewsItemModel_ extends NotificationsNewsItemModel impl
 
   @Override
   public NotificationsNewsItemModel_ reset() {
-    // Returns every field to its default: null title, disabled, item id 0, no click handler, no
+    // Returns every field to its default: empty title, disabled, item id 0, no click handler, no
     // listeners. Base state is reset last.
     onModelBoundListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setTitle(null);
+    super.setTitle("");
     super.setEnabled(false);
     super.setItemId(0);
     this.onClick = null;
